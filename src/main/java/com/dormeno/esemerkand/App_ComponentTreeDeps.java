@@ -1,0 +1,3 @@
+package com.dormeno.esemerkand;
+
+class App_ComponentTreeDeps {}

@@ -1,0 +1,7 @@
+package com.dormeno.esemerkand;
+
+/**
+ * Empty marker class used by data binding.
+ */
+public class DataBindingInfo {
+}

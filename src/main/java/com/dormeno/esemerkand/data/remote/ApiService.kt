@@ -1,0 +1,31 @@
+package com.dormeno.esemerkand.data.remote
+
+import com.dormeno.esemerkand.data.model.Ad
+import com.dormeno.esemerkand.data.model.Slider
+
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.GET
+
+/**
+ * API service for ads and sliders
+ */
+interface ApiService {
+    /**
+     * Relative path, resolved against the base URL of the Retrofit instance that creates this
+     * service.
+     */
+    @GET("json-slider")
+    suspend fun getSlider(): List<Slider>
+    
+    @GET("json-ads")
+    suspend fun getAds(): List<Ad>
+    
+    /**
+     * The refresh token is sent in the field named refresh_token despite the parameter name.
+     */
+    fun login(
+        @Field("grant_type") grantType: String,
+        @Field("refresh_token") password: String
+    ): Call<Unit>
+}

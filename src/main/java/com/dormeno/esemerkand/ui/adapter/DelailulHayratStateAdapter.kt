@@ -1,0 +1,40 @@
+package com.dormeno.esemerkand.ui.adapter
+
+import android.util.SparseArray
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.dormeno.esemerkand.ui.fragment.DelailulHayratPageFragment
+import com.dormeno.esemerkand.ui.viewmodel.DelailulHayratViewModel
+
+class DelailulHayratStateAdapter(val fragment: Fragment): FragmentStateAdapter(fragment) {
+
+    /**
+     * Has to be set before the pager first asks for items; a value of 0 shows no pages.
+     */
+    var pageCount: Int = 0
+    var startPage: Int = 0
+    /**
+     * Must be assigned before createFragment runs, or accessing it throws.
+     */
+    lateinit var viewModel: DelailulHayratViewModel
+
+    private val registeredFragments = SparseArray<Fragment>()
+
+    override fun getItemCount(): Int {
+        return pageCount
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        val fragment = DelailulHayratPageFragment(viewModel, pageCount, startPage, position)
+        // Entries are only added, never removed, so they stay after the pager has destroyed those
+        // fragments.
+        registeredFragments.put(position, fragment)
+        return fragment
+    }
+
+    fun getFragment(position: Int): DelailulHayratPageFragment {
+        // Throws if no fragment has been created at this position, because the lookup returns
+        // null.
+        return registeredFragments.get(position) as DelailulHayratPageFragment
+    }
+}

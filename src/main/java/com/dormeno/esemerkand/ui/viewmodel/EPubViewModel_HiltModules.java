@@ -1,0 +1,41 @@
+package com.dormeno.esemerkand.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers EPubViewModel with Hilt under its fully qualified class name.
+ */
+public final class EPubViewModel_HiltModules {
+  private EPubViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey below exactly, or the lookup fails.
+      return "com.dormeno.esemerkand.ui.viewmodel.EPubViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.dormeno.esemerkand.ui.viewmodel.EPubViewModel")
+    public abstract ViewModel binds(EPubViewModel vm);
+  }
+}
