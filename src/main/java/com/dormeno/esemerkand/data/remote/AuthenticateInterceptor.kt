@@ -24,7 +24,7 @@ class AuthenticateInterceptor(val context: Context) :
         val access_token = SharedPrefsUtility.getStringPreference(context, "pref_access_token")
         // Blocks the OkHttp thread until the refresh call completes. Its success value is not
         // used.
-        apiService.login("refresh_token", access_token).execute().isSuccessful
+        apiService.login("refresh_token", access_token ?: "").execute().isSuccessful
         return response.request().newBuilder().header("Authorization", "").build()
     }
 }

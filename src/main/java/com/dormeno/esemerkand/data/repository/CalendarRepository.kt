@@ -66,6 +66,6 @@ class CalendarRepository @Inject constructor(
      * Looks up a stored row by location and day of year, such as 32 for the first of February.
      */
     suspend fun getTimesOfToday(locationId: Int, dayOfYear: Int): SalaatTime {
-        return salaatTimeDao.select(locationId, dayOfYear)
+        return salaatTimeDao.select(locationId, dayOfYear)!!
     }
 }

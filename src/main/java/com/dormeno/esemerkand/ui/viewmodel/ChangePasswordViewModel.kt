@@ -56,11 +56,11 @@ class ChangePasswordViewModel @Inject constructor(
     private fun getCountryCodes() {
         viewModelScope.launch {
             try {
-                changePasswordViewState.setCountryCodeResource(Resource.loading())
+                changePasswordViewState.countryCodeResource = Resource.loading()
                 // Posting the same state object twice lets observers show loading first and the
                 // result after.
                 countryCodeLiveData.value = changePasswordViewState
-                changePasswordViewState.setCountryCodeResource(
+                changePasswordViewState.countryCodeResource = (
                     Resource.success(
                         authenticationRepository.getCountryCodes()
                     )
@@ -68,7 +68,7 @@ class ChangePasswordViewModel @Inject constructor(
                 countryCodeLiveData.value = changePasswordViewState
             } catch (exception: Exception) {
                 exception.printStackTrace()
-                changePasswordViewState.setCountryCodeResource(
+                changePasswordViewState.countryCodeResource = (
                     Resource.error(context.resources.getString(R.string.error_connection))
                 )
                 countryCodeLiveData.value = changePasswordViewState
@@ -85,7 +85,7 @@ class ChangePasswordViewModel @Inject constructor(
             phoneNumber = selectedCountryCodeLiveData.value!!.countryCode + gsmNumberLiveData.value
             password = passwordLiveData.value!!
             try {
-                changePasswordViewState.setRequestCodeResource(Resource.loading())
+                changePasswordViewState.requestCodeResource = Resource.loading()
                 requestCodeLiveData.value = Event(changePasswordViewState)
                 // Spaces are removed after the loading state is posted; with "+90" and "555 123",
                 // the request sends "+90555123".
@@ -94,7 +94,7 @@ class ChangePasswordViewModel @Inject constructor(
                 // tokenSend is checked before locked, and a null in either flag falls into the
                 // generic catch.
                 if (requestCode.tokenSend!!) {
-                    changePasswordViewState.setRequestCodeResource(
+                    changePasswordViewState.requestCodeResource = (
                         Resource.success(
                             requestCode
                         )
@@ -110,7 +110,7 @@ class ChangePasswordViewModel @Inject constructor(
                     // Only the minute and second of the remaining time are shown, so a lock of 1h
                     // 2m 5s reads as 2 minutes 5 seconds.
                     calendar.time = Date(date.time - Date().time)
-                    changePasswordViewState.setRequestCodeResource(
+                    changePasswordViewState.requestCodeResource = (
                         Resource.error(
                             context.resources.getString(
                                 R.string.auth_error_login_locked,
@@ -120,7 +120,7 @@ class ChangePasswordViewModel @Inject constructor(
                         )
                     )
                 } else {
-                    changePasswordViewState.setRequestCodeResource(
+                    changePasswordViewState.requestCodeResource = (
                         Resource.error(
                             context.resources.getString(R.string.auth_error_could_not_to_send_validation_code_2)
                         )
@@ -129,7 +129,7 @@ class ChangePasswordViewModel @Inject constructor(
                 requestCodeLiveData.value = Event(changePasswordViewState)
             } catch (exception: Exception) {
                 exception.printStackTrace()
-                changePasswordViewState.setRequestCodeResource(
+                changePasswordViewState.requestCodeResource = (
                     Resource.error(
                         context.resources.getString(R.string.auth_error_could_not_to_send_validation_code)
                     )
@@ -180,7 +180,7 @@ class ChangePasswordViewModel @Inject constructor(
     fun retry() {
         // The request state is reset before reloading country codes, so a stale error is no longer
         // shown.
-        changePasswordViewState.setRequestCodeResource(Resource.init())
+        changePasswordViewState.requestCodeResource = Resource.init()
         requestCodeLiveData.value = Event(changePasswordViewState)
         getCountryCodes()
     }

@@ -44,7 +44,7 @@ internal constructor(@ApplicationContext val context: Context,
                          password: String) {
         viewModelScope.launch {
             try {
-                smsCodeViewState.setRegisterCompleteResource(Resource.loading())
+                smsCodeViewState.registerCompleteResource = Resource.loading()
                 completeRegisterLivaData.value = smsCodeViewState
                 val response = authenticationRepository.registerComplete(phoneNumber,
                         "password", deviceId, deviceModel, deviceName, deviceType, "android", password)
@@ -59,7 +59,7 @@ internal constructor(@ApplicationContext val context: Context,
                         result.lastName = "${claims["http://schemas.xmlsoap.org/ws/2005/05/identity/claims/surname"]}"
                         result.phoneNumber = phoneNumber
 
-                        smsCodeViewState.setRegisterCompleteResource(Resource.success(result))
+                        smsCodeViewState.registerCompleteResource = Resource.success(result)
                         completeRegisterLivaData.value = smsCodeViewState
                         return@launch
                     }
@@ -70,29 +70,29 @@ internal constructor(@ApplicationContext val context: Context,
                         val values = jsonObject.getJSONObject("values")
                         val deviceManagementUrl = values.getString("redirect_uri")
                         val errorDescription = jsonObject.getString("error_description")
-                        smsCodeViewState.setRegisterCompleteResource(Resource.error(errorDescription))
+                        smsCodeViewState.registerCompleteResource = Resource.error(errorDescription)
                         completeRegisterLivaData.value = smsCodeViewState
                         multiDeviceUrl.value = deviceManagementUrl
                         return@launch
                     }
-                    smsCodeViewState.setRegisterCompleteResource(Resource.error(jsonObject.getString("error_description")))
+                    smsCodeViewState.registerCompleteResource = Resource.error(jsonObject.getString("error_description"))
                     completeRegisterLivaData.value = smsCodeViewState
                 } catch (e: JSONException) {
                     e.printStackTrace()
                     val errorDescription = context.resources.getString(R.string.auth_error_could_not_to_log_in)
-                    smsCodeViewState.setRegisterCompleteResource(Resource.error(errorDescription))
+                    smsCodeViewState.registerCompleteResource = Resource.error(errorDescription)
                     completeRegisterLivaData.value = smsCodeViewState
                 } catch (e: IOException) {
                     e.printStackTrace()
                     val errorDescription = context.resources.getString(R.string.auth_error_could_not_to_log_in)
-                    smsCodeViewState.setRegisterCompleteResource(Resource.error(errorDescription))
+                    smsCodeViewState.registerCompleteResource = Resource.error(errorDescription)
                     completeRegisterLivaData.value = smsCodeViewState
                 }
 
             } catch (e: Exception) {
                 e.printStackTrace()
                 val errorDescription = context.resources.getString(R.string.auth_error_could_not_to_log_in)
-                smsCodeViewState.setRegisterCompleteResource(Resource.error(errorDescription))
+                smsCodeViewState.registerCompleteResource = Resource.error(errorDescription)
                 completeRegisterLivaData.value = smsCodeViewState
             }
         }
@@ -103,26 +103,26 @@ internal constructor(@ApplicationContext val context: Context,
             try {
                 val response = authenticationRepository.resetPassword(token, phoneNumber, password)
                 if (response.isSuccessful) {
-                    smsCodeViewState.setResetPasswordResource(Resource.success(response))
+                    smsCodeViewState.resetPasswordResource = Resource.success(response)
                     resetPasswordLiveData.value = smsCodeViewState
                     return@launch
                 }
 
                 val errorDescription = context.resources.getString(R.string.auth_error_could_not_to_reset_password)
-                smsCodeViewState.setResetPasswordResource(Resource.error(errorDescription))
+                smsCodeViewState.resetPasswordResource = Resource.error(errorDescription)
                 resetPasswordLiveData.value = smsCodeViewState
 
             } catch (e: Exception) {
                 e.printStackTrace()
                 val errorDescription = context.resources.getString(R.string.auth_error_could_not_to_reset_password)
-                smsCodeViewState.setResetPasswordResource(Resource.error(errorDescription))
+                smsCodeViewState.resetPasswordResource = Resource.error(errorDescription)
                 resetPasswordLiveData.value = smsCodeViewState
             }
         }
     }
 
     fun retry() {
-        smsCodeViewState.setRegisterCompleteResource(Resource.init())
+        smsCodeViewState.registerCompleteResource = Resource.init()
         completeRegisterLivaData.value = smsCodeViewState
     }
 

@@ -11,7 +11,7 @@ import retrofit2.Response
 class SmsCodeViewState {
 
     var registerCompleteResource: Resource<LoginResult?> = Resource.init()
-    var resetPasswordResource: Resource<Response<RequestCode?>?> = Resource.init()
+    var resetPasswordResource: Resource<Response<RequestCode>?> = Resource.init()
 
     fun visibilityLoading() =
         if (registerCompleteResource.status == Status.LOADING || resetPasswordResource.status == Status.LOADING) {
