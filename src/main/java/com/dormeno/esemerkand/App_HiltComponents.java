@@ -42,6 +42,7 @@ import com.dormeno.esemerkand.ui.viewmodel.MainViewModel_HiltModules;
 import com.dormeno.esemerkand.ui.viewmodel.QuranViewModel_HiltModules;
 import com.dormeno.esemerkand.ui.viewmodel.RegisterViewModel_HiltModules;
 import com.dormeno.esemerkand.ui.viewmodel.SmsCodeViewModel_HiltModules;
+import com.dormeno.esemerkand.worker.DownloadWorker_HiltModule;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -71,6 +72,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -176,6 +178,7 @@ public final class App_HiltComponents {
     }
   }
 
+  @ActivityRetainedScoped
   @dagger.Subcomponent(
       modules = {
           ActivityCBuilderModule.class,
@@ -224,7 +227,8 @@ public final class App_HiltComponents {
           HomeModule.class,
           ManagerModule.class,
           NetworkModule.class,
-          QuranModule.class
+          QuranModule.class,
+          DownloadWorker_HiltModule.class
       }
   )
   @Singleton

@@ -24,14 +24,17 @@ import java.net.ConnectException
 import java.util.Date
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
-import javax.inject.Inject
+import androidx.hilt.work.HiltWorker
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlin.math.roundToInt
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class DownloadWorker @Inject constructor(
-    context: Context,
-    workerParameters: WorkerParameters,
+@HiltWorker
+class DownloadWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParameters: WorkerParameters,
     var notificationManager: NotificationManager
 ) : CoroutineWorker(context, workerParameters) {
 
@@ -132,7 +135,7 @@ class DownloadWorker @Inject constructor(
 
             // The non-null assertion throws if the response has no body. Only ConnectException and
             // IOException are caught below.
-            var contentLength = response.body!!.contentLength().toFloat()
+            var contentLength = response.body()!!.contentLength().toFloat()
 
             try {
                 val internalDirectoryPath = FileSystemUtility.getDirectoryPath(applicationContext, directory)
@@ -157,7 +160,7 @@ class DownloadWorker @Inject constructor(
                 e.printStackTrace()
             }
 
-            inputStream = response.body!!.byteStream()
+            inputStream = response.body()!!.byteStream()
             outputStream = FileOutputStream(file)
 
             var count: Int

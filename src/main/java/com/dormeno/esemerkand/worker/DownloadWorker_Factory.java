@@ -6,38 +6,27 @@ import androidx.work.WorkerParameters;
 
 import com.dormeno.esemerkand.manager.NotificationManager;
 
-import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DownloadWorker; every get() resolves context, worker parameters and
- * notification manager afresh and builds a new worker.
+ * Dagger factory for DownloadWorker; context and worker parameters are assisted (handed in by
+ * WorkManager through the assisted factory), the notification manager is resolved afresh on every
+ * get(), which builds a new worker.
  */
-public final class DownloadWorker_Factory implements Factory<DownloadWorker> {
-	private final Provider<Context> contextProvider;
-
-	private final Provider<WorkerParameters> workerParametersProvider;
-
+public final class DownloadWorker_Factory {
 	private final Provider<NotificationManager> notificationManagerProvider;
 
-	public DownloadWorker_Factory(Provider<Context> contextProvider,
-			Provider<WorkerParameters> workerParametersProvider,
-			Provider<NotificationManager> notificationManagerProvider) {
-		this.contextProvider = contextProvider;
-		this.workerParametersProvider = workerParametersProvider;
+	public DownloadWorker_Factory(Provider<NotificationManager> notificationManagerProvider) {
 		this.notificationManagerProvider = notificationManagerProvider;
 	}
 
-	@Override
-	public DownloadWorker get() {
-		return newInstance(contextProvider.get(), workerParametersProvider.get(), notificationManagerProvider.get());
+	public DownloadWorker get(Context appContext, WorkerParameters workerParams) {
+		return newInstance(appContext, workerParams, notificationManagerProvider.get());
 	}
 
-	public static DownloadWorker_Factory create(Provider<Context> contextProvider,
-			Provider<WorkerParameters> workerParametersProvider,
+	public static DownloadWorker_Factory create(
 			Provider<NotificationManager> notificationManagerProvider) {
-		return new DownloadWorker_Factory(contextProvider, workerParametersProvider, notificationManagerProvider);
+		return new DownloadWorker_Factory(notificationManagerProvider);
 	}
 
 	/**

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
 
     private val mainViewModel: MainViewModel by viewModels()
-    lateinit var fragmentManager: MainFragmentManager
+    lateinit var appFragmentManager: MainFragmentManager
     lateinit var binding: ActivityMainBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,10 +26,10 @@ class MainActivity : Hilt_MainActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         // Wraps supportFragmentManager, so this wrapper and getCurrentFragment both read the same
         // back stack.
-        fragmentManager = MainFragmentManager(supportFragmentManager)
+        appFragmentManager = MainFragmentManager(supportFragmentManager)
         // Pushed on every onCreate, including recreation after a configuration change, while
         // supportFragmentManager restores the fragments it already held.
-        fragmentManager.pushFragment(R.id.mainContainer, HomeFragment(), HomeFragment::class.java.simpleName)
+        appFragmentManager.pushFragment(R.id.mainContainer, HomeFragment(), HomeFragment::class.java.simpleName)
     }
 
     private fun getCurrentFragment(): Fragment? {

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * @AndroidEntryPoint, enabling Hilt dependency injection.
  */
 @AndroidEntryPoint
-open class BaseFragment : Fragment() {
+open class BaseFragment : Hilt_BaseFragment() {
 
     /**
      * An instance of the AuthenticationManager, injected by Hilt.

@@ -83,11 +83,11 @@ class CalendarFragment : Hilt_CalendarFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        getMainActivity().setSupportActionBar(binding.toolbar)
-        getMainActivity().supportActionBar!!.title =
+        mainActivity.setSupportActionBar(binding.toolbar)
+        mainActivity.supportActionBar!!.title =
             resources.getString(R.string.title_salaat_times)
-        getMainActivity().supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        getMainActivity().supportActionBar!!.setDisplayShowHomeEnabled(true)
+        mainActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        mainActivity.supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         selectedLocationId = SharedPrefsUtility.getIntegerPreference(
             requireContext(), "pref_selected_location_id", 0)
@@ -140,7 +140,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
             showSavedLocationsPopup()
         }
 
-        getMainActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
+        mainActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 // Inside the location picker, back steps up one level. At the country level it
                 // also leaves the picker and reloads the saved location, unless no location was
@@ -155,7 +155,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
                         // Disabled before delegating so the activity's back dispatch does not call
                         // this same callback again.
                         isEnabled = false
-                        getMainActivity().onBackPressed()
+                        mainActivity.onBackPressed()
                     }
                 }
             })
@@ -436,7 +436,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
-            getMainActivity().onBackPressed()
+            mainActivity.onBackPressed()
             true
         } else {
             super.onOptionsItemSelected(item)

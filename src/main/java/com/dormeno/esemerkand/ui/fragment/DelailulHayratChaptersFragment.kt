@@ -38,7 +38,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DelailulHayratChaptersFragment : BaseFragment() {
+class DelailulHayratChaptersFragment : Hilt_DelailulHayratChaptersFragment() {
 
     private lateinit var binding: FragmentDelailulHayratChaptersBinding
 
@@ -105,7 +105,7 @@ class DelailulHayratChaptersFragment : BaseFragment() {
 
         // The view state is shared and mutable; it is rebound and flushed immediately so the
         // layout switches from the download screen to the list without waiting for the next frame.
-        delailulHayratViewState.downloadedPages = true
+        delailulHayratViewState.isDownloadedPages = true
 
         binding.viewState = delailulHayratViewState
         binding.executePendingBindings()
@@ -136,18 +136,18 @@ class DelailulHayratChaptersFragment : BaseFragment() {
 
         delailulHayratChapterAdapter.setDayList(chapters)
 
-        delailulHayratChapterAdapter.setItemClickListener(object : DelailulHayratChapterAdapter.ItemClickListener {
+        delailulHayratChapterAdapter.itemClickListener = object : DelailulHayratChapterAdapter.ItemClickListener {
             override fun onItemClick(position: Int) {
                 // Passes the whole chapter list with the tapped index so the page fragment can
                 // move between chapters.
                 showFragment(DelailulHayratFragment(chapters, position))
             }
-        })
+        }
     }
 
     private fun initDelailulHayratDownload() {
 
-        delailulHayratViewState.downloadedPages = false
+        delailulHayratViewState.isDownloadedPages = false
 
         binding.buttonDownload.setOnClickListener {
             downloadPages()
@@ -212,8 +212,8 @@ class DelailulHayratChaptersFragment : BaseFragment() {
                         val progress = workInfo.progress
                         val value = progress.getInt("PARAM_PROGRESS", 0)
 
-                        delailulHayratViewState.downloadedPages = false
-                        delailulHayratViewState.downloading = true
+                        delailulHayratViewState.isDownloadedPages = false
+                        delailulHayratViewState.isDownloading = true
 
                         // Progress of 100 means the transfer finished but the worker is still
                         // busy, so the bar switches to the indeterminate "preparing" view.

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DelailulHayratFragment(
     private val delailulHayratDayList: List<DelailulHayratDay>,
     private val index: Int
-    ) : Base() {
+    ) : Hilt_DelailulHayratFragment() {
     private lateinit var binding: FragmentDelailulHayratBinding
     private var lastPageNo = 0
     private var currentPosition = 0
@@ -48,19 +48,19 @@ class DelailulHayratFragment(
         mainActivity!!.supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         delailulHayratStateAdapter = DelailulHayratStateAdapter(this)
-        delailulHayratStateAdapter.setViewModel(viewModel)
+        delailulHayratStateAdapter.viewModel = viewModel
         binding.viewPagerDelailulHayrat.adapter = delailulHayratStateAdapter
 
         val pageCount = getPageCount()
         // The first day's pageNo sets the offset for every page/position mapping, so the list must
         // not be empty.
         startPage = delailulHayratDayList[0].pageNo - 1
-        delailulHayratStateAdapter.setPageCount(pageCount)
-        delailulHayratStateAdapter.setStartPage(startPage)
+        delailulHayratStateAdapter.pageCount = pageCount
+        delailulHayratStateAdapter.startPage = startPage
         delailulHayratStateAdapter.notifyDataSetChanged()
 
         // Get last display page no
-        lastPageNo = SharedPrefsUtility.getIntegerPreference(requireContext(), "pref_delailul_hayrat_last_page", delailulHayratStateAdapter.getPageCount())
+        lastPageNo = SharedPrefsUtility.getIntegerPreference(requireContext(), "pref_delailul_hayrat_last_page", delailulHayratStateAdapter.pageCount)
         // The saved page is reused only if it falls inside the selected day, from its pageNo up to
         // the next day's pageNo. Otherwise the viewer opens at the day's first page.
         currentPosition = if(index < delailulHayratDayList.size - 1){
@@ -119,14 +119,14 @@ class DelailulHayratFragment(
      * maps to page 109 and position 100 to page 9.
      */
     private fun getPageNo(position: Int): Int{
-        return delailulHayratStateAdapter.getPageCount() - position + startPage
+        return delailulHayratStateAdapter.pageCount - position + startPage
     }
 
     /**
      * This is the inverse of getPageNo, so page 109 maps back to position 0 with the same numbers.
      */
     private fun getPosition(pageNo :Int): Int{
-        return delailulHayratStateAdapter.getPageCount() - pageNo + startPage
+        return delailulHayratStateAdapter.pageCount - pageNo + startPage
     }
 
     /**

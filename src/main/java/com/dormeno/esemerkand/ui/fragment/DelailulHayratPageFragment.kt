@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class DelailulHayratPageFragment(private val sharedViewModel: DelailulHayratViewModel , val count: Int, val startPage: Int, val position: Int) : Fragment() {
+class DelailulHayratPageFragment(private val sharedViewModel: DelailulHayratViewModel , val count: Int, val startPage: Int, val position: Int) : Hilt_DelailulHayratPageFragment() {
 
     lateinit var binding: FragmentDelailulHayratPageBinding
     private val viewModel: DelailulHayratViewModel by viewModels()
@@ -226,13 +226,13 @@ class DelailulHayratPageFragment(private val sharedViewModel: DelailulHayratView
 
     private fun changeFullScreenStatus(){
 
-        if(isFullScreenActive())
+        if(isFullScreenActive)
             showSystemUI()
         else hideSystemUI()
 
         // The full-screen state is read again after the toggle, so the event carries the new
         // state.
-        sharedViewModel.screenChangeEvent.value = Event(isFullScreenActive())
+        sharedViewModel.screenChangeEvent.value = Event(isFullScreenActive)
 
         changeImageViewVisibility(resources.configuration.orientation)
     }

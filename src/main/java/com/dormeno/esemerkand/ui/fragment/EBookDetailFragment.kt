@@ -34,7 +34,7 @@ import java.util.UUID
  */
 @AndroidEntryPoint
 class EBookDetailFragment(private val eBook: EBook) :
-    BaseFragment() {
+    Hilt_EBookDetailFragment() {
 
     lateinit var binding: FragmentEBookDetailBinding
     private val viewModel: EBooksViewModel by viewModels()

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EBooksCategorizedFragment(private val eBookList: List<EBook>) :
-    BaseFragment() {
+    Hilt_EBooksCategorizedFragment() {
 
     lateinit var binding: FragmentEBooksCategorizedBinding
 
@@ -54,14 +54,14 @@ class EBooksCategorizedFragment(private val eBookList: List<EBook>) :
         val layoutManager = GridLayoutManager(requireContext(),2)
         binding.recyclerEBooks.layoutManager = layoutManager
         binding.recyclerEBooks.adapter = eBookCategorizedAdapter
-        eBookCategorizedAdapter.eBookList = eBookList
-        eBookCategorizedAdapter.setItemClickListener(object :
+        eBookCategorizedAdapter.eBookList = ArrayList(eBookList)
+        eBookCategorizedAdapter.itemClickListener = object :
             EBookCategorizedAdapter.ItemClickListener {
             override fun onItemClick(eBook: EBook) {
                 // Each tap opens a new detail fragment carrying the tapped book.
                 showFragment(EBookDetailFragment(eBook))
             }
-        })
+        }
         return binding.root
     }
 

@@ -49,10 +49,10 @@ class EBooksFragment : Hilt_EBooksFragment() {
 
         // The toolbar belongs to this fragment's layout, so it must be installed as the action bar
         // each time the view is recreated before supportActionBar is used.
-        getMainActivity().setSupportActionBar(binding.toolbar)
-        getMainActivity().supportActionBar!!.title = resources.getString(R.string.title_e_books)
-        getMainActivity().supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        getMainActivity().supportActionBar!!.setDisplayShowHomeEnabled(true)
+        mainActivity.setSupportActionBar(binding.toolbar)
+        mainActivity.supportActionBar!!.title = resources.getString(R.string.title_e_books)
+        mainActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        mainActivity.supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         val itemDecoration: DividerItemDecoration = DividerItemDecoration(
             requireContext(),
@@ -83,17 +83,17 @@ class EBooksFragment : Hilt_EBooksFragment() {
             }
         }
 
-        eBooksAdapter.setViewAllClickListener(object : EBooksAdapter.ViewAllClickListener {
+        eBooksAdapter.viewAllClickListener = object : EBooksAdapter.ViewAllClickListener {
             override fun onItemClick(eBooks: List<EBook>) {
                 showFragment(EBooksCategorizedFragment(eBooks))
             }
-        })
+        }
 
-        eBooksAdapter.setItemClickListener(object : EBooksAdapter.ItemClickListener {
+        eBooksAdapter.itemClickListener = object : EBooksAdapter.ItemClickListener {
             override fun onItemClick(eBook: EBook) {
                 showFragment(EBookDetailFragment(eBook))
             }
-        })
+        }
 
         return binding.root
     }
@@ -102,7 +102,7 @@ class EBooksFragment : Hilt_EBooksFragment() {
         return when (item.itemId) {
             // The up arrow behaves like the system back button.
             android.R.id.home -> {
-                getMainActivity().onBackPressed()
+                mainActivity.onBackPressed()
                 true
             }
             else -> {

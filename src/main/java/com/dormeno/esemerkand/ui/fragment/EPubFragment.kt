@@ -87,11 +87,11 @@ class EPubFragment(val type: String) : Hilt_EPubFragment() {
         binding.viewModel = viewModel
         binding.viewState = ePubViewState
 
-        getMainActivity().setSupportActionBar(binding.toolbar)
+        mainActivity.setSupportActionBar(binding.toolbar)
         // The action bar exists here because setSupportActionBar was just called with the toolbar.
-        getMainActivity().supportActionBar!!.title = title
-        getMainActivity().supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        getMainActivity().supportActionBar!!.setDisplayShowHomeEnabled(true)
+        mainActivity.supportActionBar!!.title = title
+        mainActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        mainActivity.supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         // An unfinished download (running, queued or waiting on constraints) takes priority over
         // files already on disk. The fragment reattaches to that request instead of opening or
@@ -169,7 +169,7 @@ class EPubFragment(val type: String) : Hilt_EPubFragment() {
                         val progress = workInfo.progress
                         // Zero is shown until the worker publishes its first progress value.
                         val value = progress.getInt("PARAM_PROGRESS", 0)
-                        ePubViewState.downloading = true
+                        ePubViewState.isDownloading = true
 
                         // A value of 100 means the transfer is done but the worker is still
                         // running, unpacking the archive. The determinate bar is swapped for the
@@ -242,7 +242,7 @@ class EPubFragment(val type: String) : Hilt_EPubFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                getMainActivity().onBackPressed()
+                mainActivity.onBackPressed()
                 return true
             }
         }

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     private lateinit var binding: FragmentHomeBinding
 
@@ -61,9 +61,9 @@ class HomeFragment : BaseFragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
 
-        getMainActivity().setSupportActionBar(binding.toolbar)
+        mainActivity.setSupportActionBar(binding.toolbar)
         // The title is cleared so the toolbar shows only the layout's own content.
-        getMainActivity().supportActionBar!!.title = ""
+        mainActivity.supportActionBar!!.title = ""
 
         binding.recyclerHome.apply {
             layoutManager =
@@ -185,12 +185,12 @@ class HomeFragment : BaseFragment() {
                 authenticationManager.logout()
                 // The current activity is finished and a fresh MainActivity started so that no
                 // screen from the signed-in session stays on the back stack after logout.
-                getMainActivity().finish()
+                mainActivity.finish()
                 startActivity(Intent(activity, MainActivity::class.java))
                 true
             }
             android.R.id.home -> {
-                getMainActivity().onBackPressed()
+                mainActivity.onBackPressed()
                 true
             }
             else -> super.onOptionsItemSelected(item)

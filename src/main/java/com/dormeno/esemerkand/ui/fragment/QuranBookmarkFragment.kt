@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuranBookmarkFragment : BaseFragment() {
+class QuranBookmarkFragment : Hilt_QuranBookmarkFragment() {
 
     @Inject
     lateinit var quranBookmarkAdapter: QuranBookmarkAdapter
@@ -64,14 +64,14 @@ class QuranBookmarkFragment : BaseFragment() {
         binding.recyclerEBooks.adapter = quranBookmarkAdapter
         binding.recyclerEBooks.addItemDecoration(itemDecoration)
 
-        quranBookmarkAdapter.setItemClickListener(object : QuranBookmarkAdapter.ItemClickListener {
+        quranBookmarkAdapter.itemClickListener = object : QuranBookmarkAdapter.ItemClickListener {
             override fun onItemClick(quranBookmark: QuranBookmark) {
                 // Stores the tapped bookmark's page under "pref_quran_last_page" before popping
                 // back, so the previous screen can read it as the page to open when it resumes.
                 SharedPrefsUtility.setIntegerPreference(requireContext(), "pref_quran_last_page", quranBookmark.pageNo)
                 popBackStack()
             }
-        })
+        }
 
         viewModel.getQuranBookmarks()
         // Observed with viewLifecycleOwner rather than the fragment, so the observer is dropped

@@ -63,10 +63,10 @@ class QuranFragment: Hilt_QuranFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quran, container, false)
         binding.viewModel = viewModel
 
-        getMainActivity().setSupportActionBar(binding.toolbar)
-        getMainActivity().supportActionBar!!.setTitle(resources.getString(R.string.title_quran))
-        getMainActivity().supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        getMainActivity().supportActionBar!!.setDisplayShowHomeEnabled(true)
+        mainActivity.setSupportActionBar(binding.toolbar)
+        mainActivity.supportActionBar!!.setTitle(resources.getString(R.string.title_quran))
+        mainActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        mainActivity.supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         quranViewState.loading = true
         binding.viewState = quranViewState
@@ -108,13 +108,13 @@ class QuranFragment: Hilt_QuranFragment() {
 
 
     private fun initQuranPages() {
-        quranViewState.downloadedPages = true
+        quranViewState.isDownloadedPages = true
         quranViewState.loading = false
         binding.viewState = quranViewState
         binding.executePendingBindings()
 
         quranStateAdapter = QuranStateAdapter(this)
-        quranStateAdapter.setViewModel(viewModel)
+        quranStateAdapter.viewModel = viewModel
         binding.viewPagerQuran.adapter = quranStateAdapter
         quranStateAdapter.pageCount = getPageCount()
         quranStateAdapter.notifyDataSetChanged()
@@ -135,7 +135,7 @@ class QuranFragment: Hilt_QuranFragment() {
     }
 
     private fun initQuranDownload() {
-        quranViewState.downloadedPages = false
+        quranViewState.isDownloadedPages = false
         quranViewState.loading = false
         binding.buttonDownload.setOnClickListener {
             downloadPages()
@@ -191,8 +191,8 @@ class QuranFragment: Hilt_QuranFragment() {
                         val progress = it.progress
                         val value = progress.getInt("PARAM_PROGRESS", 0)
 
-                        quranViewState.downloadedPages = false
-                        quranViewState.downloading = true
+                        quranViewState.isDownloadedPages = false
+                        quranViewState.isDownloading = true
                         if(value < 100) {
                             binding.progressBarDownload.progress = value
                             binding.textViewProgressBarValue.text = "% $value"
@@ -211,6 +211,7 @@ class QuranFragment: Hilt_QuranFragment() {
                     WorkInfo.State.SUCCEEDED -> {
                         viewModel.insertQuranRecordsFromFile()
                     }
+                    else -> {}
                 }
             })
     }
@@ -320,7 +321,7 @@ class QuranFragment: Hilt_QuranFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                getMainActivity().onBackPressed()
+                mainActivity.onBackPressed()
                 return true
             }
             R.id.menuRowTracker -> {

@@ -215,12 +215,12 @@ class QuranPageFragment(
     }
 
     private fun changeFullScreenStatus() {
-        if (isFullScreenActive())
+        if (isFullScreenActive)
             showSystemUI()
         else hideSystemUI()
 
         // isFullScreenActive is read again after toggling, so the event carries the new state.
-        sharedViewModel.screenChangeEvent.value = Event(isFullScreenActive())
+        sharedViewModel.screenChangeEvent.value = Event(isFullScreenActive)
 
         changeImageViewVisibility(resources.configuration.orientation)
 

@@ -58,10 +58,10 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
         // The fragment's own toolbar becomes the activity's action bar, so its up arrow arrives as
         // android.R.id.home.
-        getMainActivity().setSupportActionBar(binding.toolbar)
-        getMainActivity().supportActionBar!!.title = resources.getString(R.string.auth_register)
-        getMainActivity().supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        getMainActivity().supportActionBar!!.setDisplayShowHomeEnabled(true)
+        mainActivity.setSupportActionBar(binding.toolbar)
+        mainActivity.supportActionBar!!.title = resources.getString(R.string.auth_register)
+        mainActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        mainActivity.supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         binding.textViewRegistered.apply { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
         binding.textViewLogin.apply { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
@@ -168,7 +168,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
         return when (item.itemId) {
             // The up arrow behaves exactly like the system back button.
             android.R.id.home -> {
-                getMainActivity().onBackPressed()
+                mainActivity.onBackPressed()
                 true
             }
             else -> super.onOptionsItemSelected(item)

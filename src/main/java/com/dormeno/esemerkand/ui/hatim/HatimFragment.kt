@@ -58,8 +58,8 @@ class HatimFragment : BaseFragment() {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hatim, container, false)
 
-        getMainActivity().setSupportActionBar(binding.toolbar)
-        val actionBar = getMainActivity().supportActionBar
+        mainActivity.setSupportActionBar(binding.toolbar)
+        val actionBar = mainActivity.supportActionBar
         checkNotNull(actionBar)
         actionBar.setTitle(resources.getString(R.string.title_hatim_list))
         actionBar.setDisplayHomeAsUpEnabled(true)
@@ -340,10 +340,10 @@ class HatimFragment : BaseFragment() {
         val builder = AlertDialog.Builder(activity!!)
         val dialogLayout = layoutInflater.inflate(R.layout.dialog_hatim_alert_allow, null)
 
-        val okTextView = dialogLayout.findViewById(R.id.ok) as RelativeLayout
-        val cancelTextView = dialogLayout.findViewById(R.id.cancel) as RelativeLayout
+        val okTextView = dialogLayout.findViewById<View>(R.id.ok) as RelativeLayout
+        val cancelTextView = dialogLayout.findViewById<View>(R.id.cancel) as RelativeLayout
 
-        val text = dialogLayout.findViewById(R.id.description) as TextView
+        val text = dialogLayout.findViewById<View>(R.id.description) as TextView
         // The format string receives the hatim number first and the cuz number second.
         text.setText(getResources().getString(R.string.hatim_dialog_cuz_allow_text, hatimCuz.hatim!!.number, hatimCuz.cuz))
 
@@ -382,12 +382,12 @@ class HatimFragment : BaseFragment() {
         val builder = AlertDialog.Builder(activity!!)
         val dialogLayout = layoutInflater.inflate(R.layout.dialog_hatim_alert, null)
 
-        val okTextView = dialogLayout.findViewById(R.id.ok) as RelativeLayout
+        val okTextView = dialogLayout.findViewById<View>(R.id.ok) as RelativeLayout
 
-        val titleTextView = dialogLayout.findViewById(R.id.title) as TextView
+        val titleTextView = dialogLayout.findViewById<View>(R.id.title) as TextView
         titleTextView.setText(title);
 
-        val messageTextView = dialogLayout.findViewById(R.id.message) as TextView
+        val messageTextView = dialogLayout.findViewById<View>(R.id.message) as TextView
         messageTextView.setText(message);
 
         builder.setView(dialogLayout)
@@ -417,7 +417,7 @@ class HatimFragment : BaseFragment() {
         when (item.itemId) {
             android.R.id.home -> {
 
-                getMainActivity().onBackPressed();
+                mainActivity.onBackPressed();
                 return true
             }
             R.id.cuz_list -> {

@@ -24,7 +24,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 @AndroidEntryPoint
-class MyHatimFragment : BaseFragment() {
+class MyHatimFragment : Hilt_MyHatimFragment() {
 
     lateinit var binding: FragmentMyHatimBinding
     private var myHatimAdapter: MyHatimAdapter? = null

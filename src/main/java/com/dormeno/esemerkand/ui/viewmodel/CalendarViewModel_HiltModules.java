@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class CalendarViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey below exactly, or the lookup by name finds no binding.
       return "com.dormeno.esemerkand.ui.viewmodel.CalendarViewModel";
@@ -36,6 +38,7 @@ public final class CalendarViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.dormeno.esemerkand.ui.viewmodel.CalendarViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CalendarViewModel vm);
   }
 }

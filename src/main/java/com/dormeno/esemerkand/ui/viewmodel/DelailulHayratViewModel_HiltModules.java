@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class DelailulHayratViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below character for character, or the binding is missed.
       return "com.dormeno.esemerkand.ui.viewmodel.DelailulHayratViewModel";
@@ -36,6 +38,7 @@ public final class DelailulHayratViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.dormeno.esemerkand.ui.viewmodel.DelailulHayratViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DelailulHayratViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class EPubViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below exactly, or the lookup fails.
       return "com.dormeno.esemerkand.ui.viewmodel.EPubViewModel";
@@ -36,6 +38,7 @@ public final class EPubViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.dormeno.esemerkand.ui.viewmodel.EPubViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(EPubViewModel vm);
   }
 }

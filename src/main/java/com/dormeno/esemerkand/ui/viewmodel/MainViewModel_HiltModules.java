@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class MainViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds exactly, or the lookup fails.
       return "com.dormeno.esemerkand.ui.viewmodel.MainViewModel";
@@ -36,6 +38,7 @@ public final class MainViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.dormeno.esemerkand.ui.viewmodel.MainViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MainViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class QuranViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below exactly, or the binding is missed.
       return "com.dormeno.esemerkand.ui.viewmodel.QuranViewModel";
@@ -36,6 +38,7 @@ public final class QuranViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.dormeno.esemerkand.ui.viewmodel.QuranViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(QuranViewModel vm);
   }
 }

@@ -1,0 +1,72 @@
+package com.dormeno.esemerkand
+
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import org.robolectric.RuntimeEnvironment
+import com.dormeno.esemerkand.ui.activity.MainActivity
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+
+/** Every test class runs the app afresh against fresh stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @After
+    fun stopStandIns() = StandInServer.stop()
+}
+
+/** Drives the app as a user would: from the launcher, through the main looper, against the stand-ins. */
+object AppDriver {
+
+    /** Starts the launcher activity, lets the splash time pass and returns the MainActivity it opens. */
+    fun launch(): MainActivity {
+        StandInServer.start()
+        val context = RuntimeEnvironment.getApplication()
+        // as Android does at an app's start: the manifest's content providers (Picasso's)
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers
+            ?.forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<android.app.Activity>, launcher).setup().get()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        return start(next)
+    }
+
+    fun start(intent: Intent): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    /** Runs the main looper until [done] holds, letting background work (network, database) finish. */
+    fun waitUntil(seconds: Long = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun current(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.mainContainer)
+
+    /** The texts of the views a user sees. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
