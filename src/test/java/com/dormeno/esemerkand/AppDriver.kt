@@ -3,11 +3,16 @@ package com.dormeno.esemerkand
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import org.robolectric.RuntimeEnvironment
 import com.dormeno.esemerkand.ui.activity.MainActivity
 import java.util.concurrent.TimeUnit
@@ -18,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
 
 /** Every test class runs the app afresh against fresh stand-ins. */
@@ -33,7 +39,16 @@ object AppDriver {
     /** Starts the launcher activity, lets the splash time pass and returns the MainActivity it opens. */
     fun launch(): MainActivity {
         StandInServer.start()
-        val context = RuntimeEnvironment.getApplication()
+        val context = RuntimeEnvironment.getApplication() as App
+        // a device has an ANDROID_ID and a validated network, and WorkManager runs for this app (with its
+        // own configuration, so its HiltWorkerFactory builds the workers)
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "3f2a9c0d41b7e655")
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val configuration = context.workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
         // as Android does at an app's start: the manifest's content providers (Picasso's)
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers
             ?.forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
@@ -55,7 +70,7 @@ object AppDriver {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
+            Thread.sleep(1)
         }
     }
 

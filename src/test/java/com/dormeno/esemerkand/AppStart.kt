@@ -3,7 +3,11 @@ package com.dormeno.esemerkand
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import android.widget.ImageView
 import java.io.File
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
@@ -18,7 +22,13 @@ class AppStart : AppTest() {
     fun start() {
         val main = AppDriver.launch()
         val list = main.findViewById<RecyclerView>(R.id.recyclerHome)!!
-        AppDriver.waitUntil { list.adapter!!.itemCount > 0 }
+        val slider = main.findViewById<RecyclerView>(R.id.viewPagerSlider)!!
+        // time passes on the screen, so the images come in (Picasso posts them after a delay)
+        AppDriver.waitUntil {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            list.adapter!!.itemCount > 0 && slider.childCount > 0 &&
+                (((slider.getChildAt(0) as ViewGroup).getChildAt(0) as ImageView).drawable != null)
+        }
         val root = main.window.decorView
         val out = File("target/start").apply { mkdirs() }
         File(out, "screen.txt").writeText(AppDriver.texts(root).joinToString("\n"))

@@ -1,5 +1,6 @@
 package com.dormeno.esemerkand.ui.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -97,10 +98,13 @@ class HomeFragment : Hilt_HomeFragment() {
         viewModel.openStoreEvent.observe(viewLifecycleOwner, EventObserver { site ->
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(site)
-            // Restricting the intent to the Play Store package means startActivity throws if that
-            // app is absent instead of falling back to a browser.
+            // The Play Store app opens the page; without it, the page opens in a browser.
             intent.setPackage("com.android.vending")
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                startActivity(intent.setPackage(null))
+            }
         })
 
         viewModel.openLinkEvent.observe(viewLifecycleOwner, EventObserver { link ->

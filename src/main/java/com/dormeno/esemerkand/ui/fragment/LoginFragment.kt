@@ -196,6 +196,7 @@ class LoginFragment : Hilt_LoginFragment() {
         // The WebView must be made visible and the binding flushed before loading, otherwise the
         // page loads while the view stays hidden.
         binding.viewState!!.visibilityWebViewMultiDevice = View.VISIBLE
+        binding.invalidateAll()
         binding.executePendingBindings()
         binding.webViewMultiDevice.loadUrl(loginUrl)
         binding.webViewMultiDevice.settings.javaScriptEnabled = true
