@@ -123,6 +123,7 @@ internal constructor(@ApplicationContext val context: Context,
 
     fun retry() {
         smsCodeViewState.registerCompleteResource = Resource.init()
+        smsCodeViewState.resetPasswordResource = Resource.init()
         completeRegisterLivaData.value = smsCodeViewState
     }
 
