@@ -218,6 +218,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
         recyclerView.adapter = locationAdapter
         recyclerView.addItemDecoration(dividerItemDecoration)
 
+        selectableLocationType = "type_location_country"
         viewModel.fetchCounties()
         // Each call registers new observers on the same LiveData with the view lifecycle owner;
         // repeated entries into the picker add more observers until the view is destroyed.
@@ -235,6 +236,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
             if (it.salaatTimesResource.status == Status.SUCCESS) {
                 SharedPrefsUtility.setIntegerPreference(requireContext(),
                     "pref_selected_location_id", it.salaatTimesResource.data?.id!!)
+                selectedLocationId = it.salaatTimesResource.data?.id!!
                 viewModel.getTimesOfToday(it.salaatTimesResource.data!!, dayOfYear)
             }
             binding.executePendingBindings()
@@ -385,6 +387,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
         popup.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         popup.contentView = layout.root
         popup.showAsDropDown(binding.includeTimes.layoutLocationSelect)
+        viewModel.savedLocationsLiveData.value = null
         viewModel.getSavedLocations()
         // When the saved list no longer holds the selected id, for example after a removal, the
         // first saved location becomes the selection. When the list is empty, the user is sent
