@@ -78,7 +78,7 @@ class DelailulHayratFragment(
         }
 
         // ViewPager page change listener
-        binding.viewPagerDelailulHayrat.setCurrentItem(currentPosition)
+        binding.viewPagerDelailulHayrat.setCurrentItem(currentPosition, false)
         binding.viewPagerDelailulHayrat.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentPosition = position
