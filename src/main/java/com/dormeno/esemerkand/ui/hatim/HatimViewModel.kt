@@ -6,10 +6,12 @@ import androidx.lifecycle.viewModelScope
 import com.dormeno.esemerkand.Event
 import com.dormeno.esemerkand.data.model.HatimCuz
 import com.dormeno.esemerkand.data.repository.HatimRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HatimViewModel @Inject constructor(private val hatimRepository: HatimRepository) : ViewModel(){
 
     var cuzListLiveData = MutableLiveData<List<HatimCuz>>()
@@ -22,11 +24,10 @@ class HatimViewModel @Inject constructor(private val hatimRepository: HatimRepos
     var showAlertDialogEvent = MutableLiveData<Event<Unit>>()
     var deleteEvent = MutableLiveData<Event<Unit>>()
 
-    fun insert(hatimCuz: HatimCuz) {
+    fun insert(hatimCuz: HatimCuz) =
         viewModelScope.launch {
             hatimRepository.insert(hatimCuz)
         }
-    }
 
     fun update(hatimCuz: HatimCuz) {
         viewModelScope.launch {

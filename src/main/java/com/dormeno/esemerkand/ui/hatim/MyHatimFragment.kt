@@ -77,9 +77,10 @@ class MyHatimFragment : Hilt_MyHatimFragment() {
         // empty-state layout is only ever shown here, never hidden again.
         viewModel.cuzListLiveData.observe(viewLifecycleOwner, Observer {
             hatimCuzList.clear()
-            // The list is refilled without telling the adapter, so the rows shown depend on the
-            // adapter's own refresh.
+            // The adapter is told, so rows the list view keeps are bound again (a read cuz shows
+            // as read).
             hatimCuzList.addAll(it!!)
+            myHatimAdapter!!.notifyDataSetChanged()
             binding.progress.visibility = View.GONE
             if(hatimCuzList.isEmpty()){
                 binding.noResultLayout.visibility = View.VISIBLE
@@ -145,9 +146,11 @@ class MyHatimFragment : Hilt_MyHatimFragment() {
             // unchanged, but the list is refreshed and the spinner hidden either way.
             if (result == 200) {
                 hatimCuz.isComplete = true
-                viewModel.insert(hatimCuz)
+                // read the list again once the cuz is stored, not while it is being written
+                viewModel.insert(hatimCuz).invokeOnCompletion { updateList() }
+            } else {
+                updateList()
             }
-            updateList()
             binding.progress.visibility = View.GONE
             binding.hatimList.visibility = View.VISIBLE
         }
