@@ -484,19 +484,19 @@ public final class StandInServer {
         return p.getProperty(key, "").trim();
     }
 
-    /** 46 leading files plus the chapters' pages, the last chapter as long as the one before it. */
+    /** 46 leading files plus the chapters' pages: the first chapter's pageNo up to the last one's pageNo + pageNum - 1. */
     static int delailulPages() throws IOException {
         String set = setting("delailulPages");
         if (!set.isEmpty()) return Integer.parseInt(set);
         JsonArray chapters = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(setting("chaptersFile"))),
                 StandardCharsets.UTF_8)).getAsJsonArray();
-        List<Integer> starts = new ArrayList<>();
-        for (JsonElement c : chapters) starts.add(c.getAsJsonObject().get("pageNo").getAsInt());
-        Collections.sort(starts);
-        int first = starts.get(0);
-        int last = starts.get(starts.size() - 1);
-        int lastLength = starts.size() > 1 ? last - starts.get(starts.size() - 2) : 1;
-        int lastPage = last + lastLength - 1;
+        int first = Integer.MAX_VALUE;
+        int lastPage = 0;
+        for (JsonElement c : chapters) {
+            int pageNo = c.getAsJsonObject().get("pageNo").getAsInt();
+            first = Math.min(first, pageNo);
+            lastPage = Math.max(lastPage, pageNo + c.getAsJsonObject().get("pageNum").getAsInt() - 1);
+        }
         return lastPage - (first - 1) + 46;
     }
 
@@ -1116,7 +1116,6 @@ public final class StandInServer {
             for (LocalDate day = LocalDate.of(year, 1, 1); day.getYear() == year; day = day.plusDays(1)) {
                 double[] t = dayTimes(day, lat, lon, zone);
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", id * 100000 + (year % 100) * 1000 + day.getDayOfYear());
                 m.put("locationId", id);
                 m.put("year", year);
                 m.put("DayOfYear", day.getDayOfYear());
