@@ -11,7 +11,8 @@ import com.dormeno.esemerkand.BR;
 import com.dormeno.esemerkand.R;
 
 /**
- * The spinner shows while the bookmarks load, the list once they are loaded.
+ * The spinner shows while the bookmarks load, the list once they are loaded, the no-result text
+ * when there are none.
  */
 public class FragmentQuranBookmarkBindingImpl extends FragmentQuranBookmarkBinding  {
 
@@ -22,30 +23,34 @@ public class FragmentQuranBookmarkBindingImpl extends FragmentQuranBookmarkBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ProgressBar mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentQuranBookmarkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentQuranBookmarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.appcompat.widget.Toolbar) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.recyclerEBooks.setTag(null);
         setRootTag(root);
         // listeners
@@ -105,6 +110,7 @@ public class FragmentQuranBookmarkBindingImpl extends FragmentQuranBookmarkBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        int viewStateVisibilityNoResult = 0;
         int viewStateVisibilityLoading = 0;
         int viewStateVisibilityRecyclerView = 0;
         com.dormeno.esemerkand.ui.viewstate.QuranBookmarkViewState viewState = mViewState;
@@ -115,6 +121,8 @@ public class FragmentQuranBookmarkBindingImpl extends FragmentQuranBookmarkBindi
 
                 // A null viewState leaves the defaults: no text, no image, View.VISIBLE.
                 if (viewState != null) {
+                    // read viewState.visibilityNoResult()
+                    viewStateVisibilityNoResult = viewState.visibilityNoResult();
                     // read viewState.visibilityLoading()
                     viewStateVisibilityLoading = viewState.visibilityLoading();
                     // read viewState.visibilityRecyclerView()
@@ -126,6 +134,7 @@ public class FragmentQuranBookmarkBindingImpl extends FragmentQuranBookmarkBindi
             // api target 1
 
             this.mboundView1.setVisibility(viewStateVisibilityLoading);
+            this.mboundView3.setVisibility(viewStateVisibilityNoResult);
             this.recyclerEBooks.setVisibility(viewStateVisibilityRecyclerView);
         }
     }

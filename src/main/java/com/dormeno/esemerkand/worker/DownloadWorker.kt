@@ -28,6 +28,8 @@ import androidx.hilt.work.HiltWorker
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -151,8 +153,11 @@ class DownloadWorker @AssistedInject constructor(
                 // length of -1 always passes. When space is short, the method returns before any
                 // file is opened, and the work still ends as success.
                 if (free < contentLength) {
-                    Toast.makeText(applicationContext, "message", Toast.LENGTH_LONG)
-                        .show()
+                    // A toast needs a looper thread; the worker runs on a background one.
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(applicationContext, "message", Toast.LENGTH_LONG)
+                            .show()
+                    }
                     return
                 }
 

@@ -41,6 +41,12 @@ interface QuranDao {
     @Query("SELECT * FROM surah WHERE sureID = :pageNo")
     suspend fun getSurah(pageNo: Int): Surah
 
+    /**
+     * The surah on a page: the last one begun on or before it, none before the first surah's page.
+     */
+    @Query("SELECT * FROM surah WHERE pageNo <= :pageNo ORDER BY sureID DESC LIMIT 1")
+    suspend fun getSurahOfPage(pageNo: Int): Surah?
+
     @Insert
     suspend fun insertBookmark(quranBookmark: QuranBookmark)
 

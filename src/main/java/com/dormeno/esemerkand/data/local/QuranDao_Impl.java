@@ -405,6 +405,52 @@ public final class QuranDao_Impl implements QuranDao {
   }
 
   @Override
+  public Object getSurahOfPage(final int pageNo, final Continuation<? super Surah> continuation) {
+    final String _sql = "SELECT * FROM surah WHERE pageNo <= ? ORDER BY sureID DESC LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, pageNo);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Surah>() {
+      @Override
+      public Surah call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfSurahNo = CursorUtil.getColumnIndexOrThrow(_cursor, "sureID");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "sureName");
+          final int _cursorIndexOfPageNo = CursorUtil.getColumnIndexOrThrow(_cursor, "pageNo");
+          final int _cursorIndexOfVerseCount = CursorUtil.getColumnIndexOrThrow(_cursor, "verseCount");
+          final int _cursorIndexOfNuzulOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "nuzulOrder");
+          final Surah _result;
+          if (_cursor.moveToFirst()) {
+            final int _tmpSurahNo;
+            _tmpSurahNo = _cursor.getInt(_cursorIndexOfSurahNo);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final int _tmpPageNo;
+            _tmpPageNo = _cursor.getInt(_cursorIndexOfPageNo);
+            final int _tmpVerseCount;
+            _tmpVerseCount = _cursor.getInt(_cursorIndexOfVerseCount);
+            final int _tmpNuzulOrder;
+            _tmpNuzulOrder = _cursor.getInt(_cursorIndexOfNuzulOrder);
+            _result = new Surah(_tmpSurahNo,_tmpName,_tmpPageNo,_tmpVerseCount,_tmpNuzulOrder);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
   public Object getQuranBookmark(final int pageNo,
       final Continuation<? super QuranBookmark> continuation) {
     final String _sql = "SELECT * FROM bookmark where page = ?";

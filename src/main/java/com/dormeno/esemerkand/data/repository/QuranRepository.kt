@@ -32,10 +32,17 @@ class QuranRepository @Inject constructor(private val quranDao: QuranDao) {
     }
 
     /**
-     * Looks up a surah by page number, not by surah number.
+     * Looks up a surah by surah number.
      */
     suspend fun getSurah(pageNo: Int): Surah {
         return quranDao.getSurah(pageNo)
+    }
+
+    /**
+     * Looks up the surah on a page; a page before the first surah gets an empty Surah.
+     */
+    suspend fun getSurahOfPage(pageNo: Int): Surah {
+        return quranDao.getSurahOfPage(pageNo) ?: Surah()
     }
 
     suspend fun getSurahNames(): List<String> {
@@ -58,7 +65,7 @@ class QuranRepository @Inject constructor(private val quranDao: QuranDao) {
     }
 
     suspend fun updateBookmark(quranBookmark: QuranBookmark) {
-        quranDao.deleteBookmark(quranBookmark)
+        quranDao.updateBookmark(quranBookmark)
     }
 
     suspend fun deleteBookmark(quranBookmark: QuranBookmark) {

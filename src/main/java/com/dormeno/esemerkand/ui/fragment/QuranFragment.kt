@@ -120,7 +120,6 @@ class QuranFragment: Hilt_QuranFragment() {
         quranStateAdapter.notifyDataSetChanged()
 
         currentPageNo = SharedPrefsUtility.getIntegerPreference(requireContext(), "pref_quran_last_page", quranStateAdapter.pageCount)
-        binding.viewPagerQuran.currentItem = getPosition(currentPageNo)
 
         binding.viewPagerQuran.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
 
@@ -132,10 +131,12 @@ class QuranFragment: Hilt_QuranFragment() {
                 viewModel.getQuranBookmark(quranStateAdapter.pageCount - position - 1)
             }
         })
+        binding.viewPagerQuran.currentItem = getPosition(currentPageNo)
     }
 
     private fun initQuranDownload() {
         quranViewState.isDownloadedPages = false
+        quranViewState.isDownloading = false
         quranViewState.loading = false
         binding.buttonDownload.setOnClickListener {
             downloadPages()
@@ -244,7 +245,7 @@ class QuranFragment: Hilt_QuranFragment() {
             juzNamesList.add(i.toString())
 
         val pageNoList: MutableList<String> = ArrayList()
-        for(i in 1..quranStateAdapter.pageCount)
+        for(i in 1 until quranStateAdapter.pageCount)
             pageNoList.add(i.toString())
 
         dialogBinding.wheelPickerJuz.data = juzNamesList
@@ -267,7 +268,7 @@ class QuranFragment: Hilt_QuranFragment() {
                 dialogBinding.wheelPickerSurah.selectedItemPosition = it.surah.surahNo - 1
                 dialogBinding.wheelPickerPage.selectedItemPosition = it.pageNo - 1
 
-                binding.viewPagerQuran.currentItem = quranStateAdapter.pageCount - it.pageNo
+                binding.viewPagerQuran.currentItem = getPosition(it.pageNo)
             }
         })
 

@@ -66,9 +66,10 @@ class QuranViewModel @Inject constructor(
 
     fun getQuranPage(pageNo: Int) {
         viewModelScope.launch {
-            val surah = quranRepository.getSurah(pageNo)
+            val surah = quranRepository.getSurahOfPage(pageNo)
             val quranPage = quranRepository.getQuranPage(pageNo)
             quranPage.surah = surah
+            quranPage.bookmark = quranRepository.getQuranBookmark(pageNo)
             quranPageLiveData.value = QuranPageViewState(quranPage)
         }
     }
@@ -84,7 +85,7 @@ class QuranViewModel @Inject constructor(
             // Juz numbers start at 1 while the picker position starts at 0, so position 0 selects
             // juz 1.
             val quranPage = quranRepository.getQuranPageByJuz(position + 1)
-            val surah = quranRepository.getSurah(quranPage.pageNo)
+            val surah = quranRepository.getSurahOfPage(quranPage.pageNo)
             quranPage.surah = surah
             pageSelectionLiveData.value = quranPage
         }
@@ -105,7 +106,7 @@ class QuranViewModel @Inject constructor(
     fun selectPageByNo(position: Int) {
         viewModelScope.launch {
             val quranPage = quranRepository.getQuranPage(position + 1)
-            val surah = quranRepository.getSurah(quranPage.pageNo)
+            val surah = quranRepository.getSurahOfPage(quranPage.pageNo)
             quranPage.surah = surah
             pageSelectionLiveData.value = quranPage
         }

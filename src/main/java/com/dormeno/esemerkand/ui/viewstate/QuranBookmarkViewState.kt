@@ -12,17 +12,16 @@ class QuranBookmarkViewState(var quranBookmarkResource: Resource<List<QuranBookm
         else -> View.GONE
     }
 
-    /**
-     * Loading and no-result share the same LOADING condition, so both appear together and neither
-     * shows on an empty SUCCESS list.
-     */
     fun visibilityLoading() = when (quranBookmarkResource.status) {
         Status.LOADING -> View.VISIBLE
         else -> View.GONE
     }
 
+    /**
+     * The no-result text shows on the ERROR state, which an empty bookmark list is posted as.
+     */
     fun visibilityNoResult() = when (quranBookmarkResource.status) {
-        Status.LOADING -> View.VISIBLE
+        Status.ERROR -> View.VISIBLE
         else -> View.GONE
     }
 }
