@@ -100,7 +100,7 @@ class SalaatTimesTest : AppTest() {
         main.onBackPressed()
         AppDriver.waitUntil { AppDriver.current(main) !is CalendarFragment }
         tapTile()
-        AppDriver.waitUntil { f.binding.includeTimes.root.isShown && shownTimes().size == 6 }
+        AppDriver.waitUntil { f.binding.includeTimes.root.isShown && shownTimes().size == 6 && shownPlace().isNotEmpty() }
         assertEquals("Almanya - Berlin", shownPlace())
         assertEquals(standInToday("cityId=201"), shownTimes())
     }
