@@ -15,6 +15,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import org.robolectric.RuntimeEnvironment
 import com.dormeno.esemerkand.ui.activity.MainActivity
+import com.squareup.picasso.Picasso
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,11 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     @After
-    fun stopStandIns() = StandInServer.stop()
+    fun stopStandIns() {
+        StandInServer.stop()
+        // the next test is a new app process: Picasso's singleton must not outlive this one's app
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+    }
 }
 
 /** Drives the app as a user would: from the launcher, through the main looper, against the stand-ins. */

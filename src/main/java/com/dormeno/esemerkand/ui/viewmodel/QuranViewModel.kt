@@ -17,6 +17,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class QuranViewModel @Inject constructor(
@@ -171,8 +172,12 @@ class QuranViewModel @Inject constructor(
         }
     }
 
+    private var quranBookmarkJob: Job? = null
+
     fun getQuranBookmark(pageNo: Int) {
-        viewModelScope.launch {
+        // only the page selected last answers: an earlier page's lookup must not set the icon after it
+        quranBookmarkJob?.cancel()
+        quranBookmarkJob = viewModelScope.launch {
             quranBookmarkLiveData.value = quranRepository.getQuranBookmark(pageNo)
         }
     }
