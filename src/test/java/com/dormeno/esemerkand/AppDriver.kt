@@ -79,6 +79,17 @@ object AppDriver {
         }
     }
 
+    /** [waitUntil] with the main clock moving on as well: frames, smooth scrolls, delayed posts (Picasso's images). */
+    fun settle(seconds: Long = 60, done: () -> Boolean) =
+        waitUntil(seconds) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); done() }
+
+    /** The view showing exactly [text], searched depth first. */
+    fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     fun current(activity: MainActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.mainContainer)
 

@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.ImageView
 import java.io.File
-import java.util.concurrent.TimeUnit
-import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
@@ -24,8 +22,7 @@ class AppStart : AppTest() {
         val list = main.findViewById<RecyclerView>(R.id.recyclerHome)!!
         val slider = main.findViewById<RecyclerView>(R.id.viewPagerSlider)!!
         // time passes on the screen, so the images come in (Picasso posts them after a delay)
-        AppDriver.waitUntil {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        AppDriver.settle {
             list.adapter!!.itemCount > 0 && slider.childCount > 0 &&
                 (((slider.getChildAt(0) as ViewGroup).getChildAt(0) as ImageView).drawable != null)
         }

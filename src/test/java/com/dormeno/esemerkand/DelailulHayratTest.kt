@@ -3,8 +3,6 @@ package com.dormeno.esemerkand
 import android.database.sqlite.SQLiteDatabase
 import android.net.NetworkCapabilities
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -21,7 +19,6 @@ import com.dormeno.esemerkand.ui.viewmodel.DelailulHayratViewModel
 import com.dormeno.semerkanddergisi.data.model.LoginResult
 import com.google.gson.Gson
 import java.io.File
-import java.util.concurrent.TimeUnit
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -29,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 
 class DelailulHayratTest : AppTest() {
@@ -56,7 +52,7 @@ class DelailulHayratTest : AppTest() {
             ReflectionHelpers.getField<Any>(page.binding.imageViewPage, "mUri").toString())
         // the tracker sits on the page's first row: 40 of the page's 724 units
         val tracker = page.binding.imageViewRowTracker
-        Delail.settle { tracker.visibility == View.VISIBLE }
+        AppDriver.settle { tracker.visibility == View.VISIBLE }
         assertEquals(40f * page.binding.imageViewPage.height / 724f, tracker.y, 0.5f)
 
         // the menu toggle hides the tracker and offers to show it again
@@ -70,11 +66,11 @@ class DelailulHayratTest : AppTest() {
         val main = Delail.launch()
         assertTrue(Delail.open(main) is LoginFragment)
         main.onBackPressed()
-        Delail.settle { AppDriver.current(main) is HomeFragment }
+        AppDriver.settle { AppDriver.current(main) is HomeFragment }
 
         Delail.logIn(main)
         val chapters = Delail.open(main) as DelailulHayratChaptersFragment
-        Delail.settle { chapters.requireView().findViewById<View>(R.id.buttonDownload)!!.isShown }
+        AppDriver.settle { chapters.requireView().findViewById<View>(R.id.buttonDownload)!!.isShown }
     }
 
     @Test
@@ -87,7 +83,7 @@ class DelailulHayratTest : AppTest() {
         var reader = Delail.openChapter(main, 9)
         assertEquals(178 - 199 + 46, Delail.pager(reader).currentItem)
         Delail.pager(reader).currentItem = 178 - 203 + 46
-        Delail.settle { true }
+        AppDriver.settle { true }
         main.onBackPressed()
         reader = Delail.openChapter(main, 9)
         assertEquals(178 - 203 + 46, Delail.pager(reader).currentItem)
@@ -98,10 +94,10 @@ class DelailulHayratTest : AppTest() {
         reader = Delail.openChapter(main, 8)
         assertEquals(178 - 177 + 46, Delail.pager(reader).currentItem)
         Delail.pager(reader).currentItem = 178 - 198 + 46
-        Delail.settle { true }
+        AppDriver.settle { true }
         assertEquals("Sixth hizb: Saturday", Delail.toolbar(reader).title)
         Delail.pager(reader).currentItem = 178 - 199 + 46
-        Delail.settle { true }
+        AppDriver.settle { true }
         assertEquals("Seventh hizb: Sunday", Delail.toolbar(reader).title)
     }
 
@@ -117,12 +113,12 @@ class DelailulHayratTest : AppTest() {
         val reader = Delail.openChapter(main, 2)
         val page = Delail.shownPage(reader)
         val pageData = ViewModelProvider(page, page.defaultViewModelProviderFactory).get(DelailulHayratViewModel::class.java)
-        Delail.settle { pageData.delailulHayratPageLiveData.value != null }
-        Delail.settle { true }
+        AppDriver.settle { pageData.delailulHayratPageLiveData.value != null }
+        AppDriver.settle { true }
         assertEquals(View.INVISIBLE, page.binding.imageViewRowTracker.visibility)
 
         Delail.pager(reader).currentItem = 178 - 58 + 46
-        Delail.settle { Delail.shownPage(reader).binding.imageViewRowTracker.visibility == View.VISIBLE }
+        AppDriver.settle { Delail.shownPage(reader).binding.imageViewRowTracker.visibility == View.VISIBLE }
     }
 }
 
@@ -145,34 +141,34 @@ object Delail {
     fun open(main: MainActivity): Fragment {
         val list = AppDriver.current(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerHome)!!
         val title = main.getString(R.string.home_view_item_delailul_hayrat)
-        settle { list.adapter!!.itemCount > 0 }
+        AppDriver.settle { list.adapter!!.itemCount > 0 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        settle { find(list, title) != null }
-        var tile = find(list, title)!!
+        AppDriver.settle { AppDriver.find(list, title) != null }
+        var tile = AppDriver.find(list, title)!!
         while (!tile.isClickable) tile = tile.parent as View
         tile.performClick()
-        settle { AppDriver.current(main) !is HomeFragment }
+        AppDriver.settle { AppDriver.current(main) !is HomeFragment }
         return AppDriver.current(main)!!
     }
 
     /** Taps the download button and waits for the chapter list. */
     fun download(chapters: DelailulHayratChaptersFragment): RecyclerView {
         val download = chapters.requireView().findViewById<View>(R.id.buttonDownload)!!
-        settle { download.isShown }
+        AppDriver.settle { download.isShown }
         download.performClick()
         val list = chapters.requireView().findViewById<RecyclerView>(R.id.recyclerViewDays)!!
-        settle(120) { list.isShown && list.childCount > 0 }
+        AppDriver.settle(120) { list.isShown && list.childCount > 0 }
         return list
     }
 
     /** Taps the chapter row at [index] of the chapter list on screen and waits for its first page. */
     fun openChapter(main: MainActivity, index: Int): DelailulHayratFragment {
-        settle { (AppDriver.current(main) as? DelailulHayratChaptersFragment)?.view?.findViewById<View>(R.id.recyclerViewDays)?.isShown == true }
+        AppDriver.settle { (AppDriver.current(main) as? DelailulHayratChaptersFragment)?.view?.findViewById<View>(R.id.recyclerViewDays)?.isShown == true }
         val list = AppDriver.current(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerViewDays)!!
         list.scrollToPosition(index)
-        settle { list.findViewHolderForAdapterPosition(index) != null }
+        AppDriver.settle { list.findViewHolderForAdapterPosition(index) != null }
         list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        settle { AppDriver.current(main) is DelailulHayratFragment }
+        AppDriver.settle { AppDriver.current(main) is DelailulHayratFragment }
         val reader = AppDriver.current(main) as DelailulHayratFragment
         shownPage(reader)
         return reader
@@ -184,24 +180,14 @@ object Delail {
 
     fun shownPage(reader: DelailulHayratFragment): DelailulHayratPageFragment {
         val adapter = pager(reader).adapter as DelailulHayratStateAdapter
-        settle { runCatching { adapter.getFragment(pager(reader).currentItem).view != null }.getOrDefault(false) }
+        AppDriver.settle { runCatching { adapter.getFragment(pager(reader).currentItem).view != null }.getOrDefault(false) }
         return adapter.getFragment(pager(reader).currentItem)
     }
 
     /** Taps a menu item of the reader's toolbar. */
     fun menu(reader: DelailulHayratFragment, id: Int) {
-        settle { toolbar(reader).menu.findItem(id) != null }
+        AppDriver.settle { toolbar(reader).menu.findItem(id) != null }
         toolbar(reader).menu.performIdentifierAction(id, 0)
-        settle { true }
-    }
-
-    /** Runs the main looper with its clock moving on (frames, posts) until [done] holds. */
-    fun settle(seconds: Long = 30, done: () -> Boolean) =
-        AppDriver.waitUntil(seconds) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); done() }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
+        AppDriver.settle { true }
     }
 }

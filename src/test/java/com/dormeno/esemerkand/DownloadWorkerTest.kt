@@ -65,13 +65,13 @@ class DownloadWorkerTest : AppTest() {
     private fun downloadAndWait(quran: QuranFragment) {
         quran.requireView().findViewById<View>(R.id.buttonDownload)!!.performClick()
         val work = WorkManager.getInstance(quran.requireContext())
-        Quran.settle {
+        AppDriver.settle {
             work.getWorkInfosForUniqueWork(QuranFragment.WORK_NAME_QURAN_DOWNLOAD).get().single().state == WorkInfo.State.SUCCEEDED
         }
     }
 
     private fun assertDownloadOffered(quran: QuranFragment) {
-        Quran.settle { quran.requireView().findViewById<View>(R.id.buttonDownload)!!.isShown }
+        AppDriver.settle { quran.requireView().findViewById<View>(R.id.buttonDownload)!!.isShown }
         assertFalse(Quran.pager(quran).isShown)
     }
 

@@ -10,22 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dormeno.esemerkand.ui.activity.MainActivity
 import com.dormeno.esemerkand.ui.fragment.HomeFragment
 import com.dormeno.esemerkand.ui.fragment.LoginFragment
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 class HomeTest : AppTest() {
 
     private fun homeList(main: MainActivity): RecyclerView =
         (AppDriver.current(main) as HomeFragment).requireView().findViewById(R.id.recyclerHome)!!
-
-    /** Waits while time passes on the main clock too: Picasso hands its images over after a delay. */
-    private fun waitWhileTimePasses(done: () -> Boolean) =
-        AppDriver.waitUntil { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); done() }
 
     private fun image(view: View): ImageView = view as? ImageView ?: image((view as android.view.ViewGroup).getChildAt(0))
 
@@ -37,7 +31,7 @@ class HomeTest : AppTest() {
         // the top card is drawn last; the advert row follows the title and the seven sister-app rows
         val topCard = { slider.getChildAt(slider.childCount - 1) }
         val advert = { list.getChildAt(8) }
-        waitWhileTimePasses {
+        AppDriver.settle {
             slider.childCount > 0 && image(topCard()).drawable is BitmapDrawable && image(advert()).drawable is BitmapDrawable
         }
         topCard().performClick()

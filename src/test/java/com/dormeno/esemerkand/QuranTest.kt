@@ -4,9 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.NumberPicker
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -18,14 +16,12 @@ import com.dormeno.esemerkand.ui.fragment.QuranPageFragment
 import com.dormeno.esemerkand.util.SharedPrefsUtility
 import java.io.File
 import java.net.URL
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
@@ -60,23 +56,23 @@ class QuranTest : AppTest() {
         Quran.menu(quran, R.id.menuGoToPage)
         val dialog = ShadowDialog.getLatestDialog()
         val surahs = dialog.findViewById<NumberPicker>(R.id.wheelPickerSurah)!!
-        Quran.settle { surahs.displayedValues?.size == 114 }
+        AppDriver.settle { surahs.displayedValues?.size == 114 }
         Quran.pick(surahs, 2)   // the third surah, Al-Imran, begins on page 50
 
-        Quran.settle { Quran.pager(quran).currentItem == 605 - 50 - 1 && Quran.isLoaded(Quran.shownPage(quran)) }
+        AppDriver.settle { Quran.pager(quran).currentItem == 605 - 50 - 1 && Quran.isLoaded(Quran.shownPage(quran)) }
         val texts = AppDriver.texts(Quran.shownPage(quran).requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("Al-Imran", "50", "3")))
         assertEquals(50, dialog.findViewById<NumberPicker>(R.id.wheelPickerPage)!!.value + 1)
         Quran.pick(dialog.findViewById(R.id.wheelPickerJuz)!!, 9)   // juz 10 begins on page 182, in Al-Anfal
-        Quran.settle { Quran.pager(quran).currentItem == 605 - 182 - 1 && Quran.isLoaded(Quran.shownPage(quran)) }
+        AppDriver.settle { Quran.pager(quran).currentItem == 605 - 182 - 1 && Quran.isLoaded(Quran.shownPage(quran)) }
         assertTrue(AppDriver.texts(Quran.shownPage(quran).requireView()).containsAll(listOf("Al-Anfal", "182", "10")))
 
         // reading: a double tap on the page toggles full screen
         dialog.dismiss()
         Quran.doubleTap(Quran.shownPage(quran).binding.imageViewPage)
-        Quran.settle { !quran.requireView().findViewById<View>(R.id.toolbar)!!.isShown }
+        AppDriver.settle { !quran.requireView().findViewById<View>(R.id.toolbar)!!.isShown }
         Quran.doubleTap(Quran.shownPage(quran).binding.imageViewPage)
-        Quran.settle { quran.requireView().findViewById<View>(R.id.toolbar)!!.isShown }
+        AppDriver.settle { quran.requireView().findViewById<View>(R.id.toolbar)!!.isShown }
     }
 
     @Test
@@ -87,27 +83,27 @@ class QuranTest : AppTest() {
         Quran.goTo(quran, 3)   // page 3: Al-Baqarah, juz 1
 
         Quran.menu(quran, R.id.menuBookmark)
-        Quran.settle { Quran.menuItem(quran, R.id.menuBookmark).icon!!.let { shadowOf(it).createdFromResId == R.drawable.ic_bookmark } }
+        AppDriver.settle { Quran.menuItem(quran, R.id.menuBookmark).icon!!.let { shadowOf(it).createdFromResId == R.drawable.ic_bookmark } }
         Quran.goTo(quran, 100)
         Quran.menu(quran, R.id.menuBookmarks)
-        Quran.settle { AppDriver.current(main) is QuranBookmarkFragment }
+        AppDriver.settle { AppDriver.current(main) is QuranBookmarkFragment }
         val list = AppDriver.current(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerEBooks)!!
-        Quran.settle { list.childCount == 1 }
+        AppDriver.settle { list.childCount == 1 }
         assertTrue(AppDriver.texts(list).containsAll(listOf("3", "Al-Baqarah", "1")))
 
         list.getChildAt(0).performClick()
-        Quran.settle { AppDriver.current(main) is QuranFragment }
+        AppDriver.settle { AppDriver.current(main) is QuranFragment }
         quran = AppDriver.current(main) as QuranFragment
-        Quran.settle { Quran.pager(quran).currentItem == 605 - 3 - 1 && Quran.isLoaded(Quran.shownPage(quran)) }
+        AppDriver.settle { Quran.pager(quran).currentItem == 605 - 3 - 1 && Quran.isLoaded(Quran.shownPage(quran)) }
         assertTrue(AppDriver.texts(Quran.shownPage(quran).requireView()).containsAll(listOf("3", "Al-Baqarah")))
-        Quran.settle { shadowOf(Quran.menuItem(quran, R.id.menuBookmark).icon!!).createdFromResId == R.drawable.ic_bookmark }
+        AppDriver.settle { shadowOf(Quran.menuItem(quran, R.id.menuBookmark).icon!!).createdFromResId == R.drawable.ic_bookmark }
 
         // marking it again unmarks it: the list then shows its no-result text
         Quran.menu(quran, R.id.menuBookmark)
-        Quran.settle { shadowOf(Quran.menuItem(quran, R.id.menuBookmark).icon!!).createdFromResId == R.drawable.ic_bookmark_border }
+        AppDriver.settle { shadowOf(Quran.menuItem(quran, R.id.menuBookmark).icon!!).createdFromResId == R.drawable.ic_bookmark_border }
         Quran.menu(quran, R.id.menuBookmarks)
-        Quran.settle { AppDriver.current(main) is QuranBookmarkFragment }
-        Quran.settle { AppDriver.texts(AppDriver.current(main)!!.requireView()).contains(main.getString(R.string.quran_bookmarks_no_result)) }
+        AppDriver.settle { AppDriver.current(main) is QuranBookmarkFragment }
+        AppDriver.settle { AppDriver.texts(AppDriver.current(main)!!.requireView()).contains(main.getString(R.string.quran_bookmarks_no_result)) }
     }
 
     @Test
@@ -118,7 +114,7 @@ class QuranTest : AppTest() {
 
         // position -> page: position p shows page 604 - p, and the page is kept
         Quran.pager(quran).currentItem = 600
-        Quran.settle { Quran.isLoaded(Quran.shownPage(quran)) }
+        AppDriver.settle { Quran.isLoaded(Quran.shownPage(quran)) }
         assertEquals(4, Integer.parseInt(AppDriver.texts(Quran.shownPage(quran).requireView()).last()))
         assertTrue(Quran.imagePath(Quran.shownPage(quran)).endsWith("/4.png"))
         assertEquals(4, SharedPrefsUtility.getIntegerPreference(main, "pref_quran_last_page", 0))
@@ -126,7 +122,7 @@ class QuranTest : AppTest() {
         // page -> position: the kept page opens at its position, and so does a page chosen by number
         main.onBackPressed()
         val reopened = Quran.open(main)
-        Quran.settle { Quran.isPager(reopened) && Quran.pager(reopened).currentItem == 600 }
+        AppDriver.settle { Quran.isPager(reopened) && Quran.pager(reopened).currentItem == 600 }
         Quran.goTo(reopened, 604)
         assertEquals(0, Quran.pager(reopened).currentItem)
         assertEquals("604", ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.wheelPickerPage)!!.displayedValues.last())
@@ -151,7 +147,7 @@ class QuranTest : AppTest() {
         assertEquals(main.getString(R.string.quran_row_tracker_active), Quran.menuItem(quran, R.id.menuRowTracker).title)
         main.onBackPressed()
         val reopened = Quran.open(main)
-        Quran.settle { Quran.isPager(reopened) && Quran.isLoaded(Quran.shownPage(reopened)) }
+        AppDriver.settle { Quran.isPager(reopened) && Quran.isLoaded(Quran.shownPage(reopened)) }
         assertEquals(View.INVISIBLE, Quran.shownPage(reopened).binding.imageViewRowTracker.visibility)
         assertEquals(main.getString(R.string.quran_row_tracker_active), Quran.menuItem(reopened, R.id.menuRowTracker).title)
 
@@ -175,25 +171,25 @@ object Quran {
     fun open(main: MainActivity): QuranFragment {
         val list = AppDriver.current(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerHome)!!
         val title = main.getString(R.string.home_view_item_quran)
-        settle { list.adapter!!.itemCount > 0 }
+        AppDriver.settle { list.adapter!!.itemCount > 0 }
         var position = 0
-        while (find(list, title) == null) {
+        while (AppDriver.find(list, title) == null) {
             list.scrollToPosition(position++)
-            settle { true }
+            AppDriver.settle { true }
         }
-        var tile = find(list, title)!!
+        var tile = AppDriver.find(list, title)!!
         while (!tile.isClickable) tile = tile.parent as View
         tile.performClick()
-        settle { AppDriver.current(main) is QuranFragment }
+        AppDriver.settle { AppDriver.current(main) is QuranFragment }
         val quran = AppDriver.current(main) as QuranFragment
-        settle { isPager(quran) || quran.requireView().findViewById<View>(R.id.buttonDownload)!!.isShown }
+        AppDriver.settle { isPager(quran) || quran.requireView().findViewById<View>(R.id.buttonDownload)!!.isShown }
         return quran
     }
 
     /** Taps the download button and waits for the pager with its first page loaded. */
     fun download(quran: QuranFragment) {
         quran.requireView().findViewById<View>(R.id.buttonDownload)!!.performClick()
-        settle(120) { isPager(quran) && isLoaded(shownPage(quran)) }
+        AppDriver.settle(120) { isPager(quran) && isLoaded(shownPage(quran)) }
     }
 
     fun isPager(quran: QuranFragment) = pager(quran).isShown && pager(quran).adapter != null
@@ -201,7 +197,7 @@ object Quran {
     fun pager(quran: QuranFragment): ViewPager2 = quran.requireView().findViewById(R.id.viewPagerQuran)!!
 
     fun shownPage(quran: QuranFragment): QuranPageFragment {
-        settle { (pager(quran).adapter as QuranStateAdapter).registeredFragments[pager(quran).currentItem]?.view != null }
+        AppDriver.settle { (pager(quran).adapter as QuranStateAdapter).registeredFragments[pager(quran).currentItem]?.view != null }
         return (pager(quran).adapter as QuranStateAdapter).getFragment(pager(quran).currentItem)
     }
 
@@ -214,9 +210,9 @@ object Quran {
 
     /** Taps a menu item of the Quran screen's toolbar. */
     fun menu(quran: QuranFragment, id: Int) {
-        settle { quran.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(id) != null }
+        AppDriver.settle { quran.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(id) != null }
         quran.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(id, 0)
-        settle { true }
+        AppDriver.settle { true }
     }
 
     /** Chooses page [pageNo] in the go-to dialog's page wheel and closes the dialog once the pager is there. */
@@ -224,9 +220,9 @@ object Quran {
         menu(quran, R.id.menuGoToPage)
         val dialog = ShadowDialog.getLatestDialog()
         pick(dialog.findViewById(R.id.wheelPickerPage)!!, pageNo - 1)
-        settle { pager(quran).currentItem == 605 - pageNo - 1 && isLoaded(shownPage(quran)) }
+        AppDriver.settle { pager(quran).currentItem == 605 - pageNo - 1 && isLoaded(shownPage(quran)) }
         dialog.dismiss()
-        settle { true }
+        AppDriver.settle { true }
     }
 
     /** Turns a wheel to [position] as a user's swipe does: the picker reports the change. */
@@ -244,15 +240,5 @@ object Quran {
     fun doubleTap(view: View) {
         Thread.sleep(300)
         repeat(2) { tap(view) }
-    }
-
-    /** Runs the main looper with its clock moving on (frames, smooth scrolls) until [done] holds. */
-    fun settle(seconds: Long = 60, done: () -> Boolean) =
-        AppDriver.waitUntil(seconds) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); done() }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 }
