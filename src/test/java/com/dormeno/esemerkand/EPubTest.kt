@@ -3,12 +3,12 @@ package com.dormeno.esemerkand
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 import com.dormeno.esemerkand.ui.activity.MainActivity
 import com.dormeno.esemerkand.ui.epub.EPubActivity
 import com.dormeno.esemerkand.ui.fragment.EPubFragment
-import com.dormeno.esemerkand.util.TYPE_EPUB_ELIF_BA
-import com.dormeno.esemerkand.util.TYPE_EPUB_HATME_DUASI
+import com.dormeno.esemerkand.ui.fragment.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,12 +21,17 @@ class EPubTest : AppTest() {
 
     private fun launch(): MainActivity = AppDriver.launch()
 
-    /** Shows EPubFragment(type) as a caller does, through MainFragmentManager. */
-    private fun show(main: MainActivity, type: String): EPubFragment {
-        val fragment = EPubFragment(type)
-        main.appFragmentManager.showFragment(fragment)
-        AppDriver.waitUntil { fragment.isResumed || shadowOf(main).peekNextStartedActivity() != null }
-        return fragment
+    /**
+     * Opens a book's screen from the home menu, as a user does, going back to home first; the
+     * screen's view, or null when the screen gave way to the reader at once.
+     */
+    private fun show(main: MainActivity, menuItem: Int): View? {
+        if (AppDriver.current(main) !is HomeFragment) main.onBackPressed()
+        AppDriver.waitUntil { (AppDriver.current(main) as? HomeFragment)?.isResumed == true }
+        main.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(menuItem, 0)
+        val fragment = { AppDriver.current(main) as? EPubFragment }
+        AppDriver.waitUntil { fragment()?.isResumed == true || shadowOf(main).peekNextStartedActivity() != null }
+        return fragment()?.view
     }
 
     /** Taps download and waits for the reader the screen starts when the book is ready. */
@@ -49,7 +54,7 @@ class EPubTest : AppTest() {
     @Test
     fun elifBaIsDownloadedAndOpensAtItsFirstPage() {
         val main = launch()
-        val (pages, first) = read(download(main, show(main, TYPE_EPUB_ELIF_BA).requireView()))
+        val (pages, first) = read(download(main, show(main, R.id.menuElifBa)!!))
         assertEquals(3, pages)
         assertEquals(File(main.filesDir, "elifba/OEBPS/chapter1.xhtml"), first)
         assertTrue(first.readText().contains("<h1>Harfler</h1>"))
@@ -58,11 +63,11 @@ class EPubTest : AppTest() {
     @Test
     fun eachTypeShowsItsOwnTitleAndTextsAndKeepsItsOwnFolder() {
         val main = launch()
-        show(main, TYPE_EPUB_ELIF_BA)
+        show(main, R.id.menuElifBa)
         assertEquals("Elif Ba", main.supportActionBar!!.title)
         assertTrue(AppDriver.texts(AppDriver.current(main)!!.requireView()).contains(main.getString(R.string.elif_ba_page_not_exist)))
 
-        val screen = show(main, TYPE_EPUB_HATME_DUASI).requireView()
+        val screen = show(main, R.id.menuHatmeDuasi)!!
         assertEquals("Hatme Duası", main.supportActionBar!!.title)
         assertTrue(AppDriver.texts(screen).contains(main.getString(R.string.hatme_duasi_page_not_exist)))
         val reading = download(main, screen)
@@ -76,14 +81,14 @@ class EPubTest : AppTest() {
     fun theReaderOpensAtOnceOnlyWhenTheBookIsOnTheDevice() {
         val main = launch()
         File(main.filesDir, "elifba").mkdirs()
-        val screen = show(main, TYPE_EPUB_ELIF_BA).requireView()
+        val screen = show(main, R.id.menuElifBa)!!
         assertTrue(screen.findViewById<View>(R.id.buttonDownload)!!.isShown)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.progressBar)!!.visibility)
         assertNull(shadowOf(main).nextStartedActivity)
 
         File(main.filesDir, "hatme_duasi").mkdirs()
         File(main.filesDir, "hatme_duasi/page.xhtml").writeText("<html/>")
-        show(main, TYPE_EPUB_HATME_DUASI)
+        show(main, R.id.menuHatmeDuasi)
         val reading = shadowOf(main).nextStartedActivity
         assertEquals(EPubActivity::class.java.name, reading.component!!.className)
         assertEquals("hatme_duasi", reading.getStringExtra(EPubActivity.EXTRA_ISSUEID))

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.ExpandableListView
+import androidx.appcompat.widget.Toolbar
 import com.dormeno.esemerkand.ui.activity.MainActivity
 import com.dormeno.esemerkand.ui.hatim.HatimFragment
 import com.dormeno.esemerkand.ui.hatim.MyHatimFragment
@@ -28,10 +29,10 @@ class HatimTest : AppTest() {
     private fun serverLog() = StandInServer.log().let { it.subList(it.indexOfLast { line -> line.contains(" started: ") }, it.size) }
     private fun posts(path: String) = serverLog().filter { it.contains("POST http://$path ") }
 
-    /** Shows the hatim list as its caller does and waits for hatim-api-list. */
+    /** Opens the hatim list from the home menu, as a user does, and waits for hatim-api-list. */
     private fun openHatims() {
         main = AppDriver.launch()
-        hatimsReloadAfter { main.appFragmentManager.showFragment(HatimFragment.newInstance()) }
+        hatimsReloadAfter { main.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menuHatim, 0) }
     }
 
     /** Does [action], then waits until the hatim list is fetched again and shown. */

@@ -22,7 +22,10 @@ import com.dormeno.esemerkand.databinding.FragmentHomeBinding
 import com.dormeno.esemerkand.ui.activity.MainActivity
 import com.dormeno.esemerkand.ui.adapter.HomeAdapter
 import com.dormeno.esemerkand.ui.adapter.HomeSliderAdapter
+import com.dormeno.esemerkand.ui.hatim.HatimFragment
 import com.dormeno.esemerkand.ui.viewmodel.HomeViewModel
+import com.dormeno.esemerkand.util.TYPE_EPUB_ELIF_BA
+import com.dormeno.esemerkand.util.TYPE_EPUB_HATME_DUASI
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.Duration
@@ -191,6 +194,18 @@ class HomeFragment : Hilt_HomeFragment() {
                 // screen from the signed-in session stays on the back stack after logout.
                 mainActivity.finish()
                 startActivity(Intent(activity, MainActivity::class.java))
+                true
+            }
+            R.id.menuHatim -> {
+                showFragment(HatimFragment.newInstance())
+                true
+            }
+            R.id.menuElifBa -> {
+                showFragment(EPubFragment(TYPE_EPUB_ELIF_BA))
+                true
+            }
+            R.id.menuHatmeDuasi -> {
+                showFragment(EPubFragment(TYPE_EPUB_HATME_DUASI))
                 true
             }
             android.R.id.home -> {
