@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -88,6 +89,14 @@ object AppDriver {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** Taps item [id] of the toolbar menu of [screen], once the menu holds it. */
+    fun menu(screen: Fragment, id: Int) {
+        val toolbar = { screen.requireView().findViewById<Toolbar>(R.id.toolbar)!! }
+        settle { toolbar().menu.findItem(id) != null }
+        toolbar().menu.performIdentifierAction(id, 0)
+        settle { true }
     }
 
     fun current(activity: MainActivity): Fragment? =

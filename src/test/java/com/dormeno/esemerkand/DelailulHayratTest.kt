@@ -56,7 +56,7 @@ class DelailulHayratTest : AppTest() {
         assertEquals(40f * page.binding.imageViewPage.height / 724f, tracker.y, 0.5f)
 
         // the menu toggle hides the tracker and offers to show it again
-        Delail.menu(reader, R.id.menuRowTracker)
+        AppDriver.menu(reader, R.id.menuRowTracker)
         assertEquals(View.INVISIBLE, tracker.visibility)
         assertEquals(main.getString(R.string.quran_row_tracker_active), Delail.toolbar(reader).menu.findItem(R.id.menuRowTracker)!!.title)
     }
@@ -182,12 +182,5 @@ object Delail {
         val adapter = pager(reader).adapter as DelailulHayratStateAdapter
         AppDriver.settle { runCatching { adapter.getFragment(pager(reader).currentItem).view != null }.getOrDefault(false) }
         return adapter.getFragment(pager(reader).currentItem)
-    }
-
-    /** Taps a menu item of the reader's toolbar. */
-    fun menu(reader: DelailulHayratFragment, id: Int) {
-        AppDriver.settle { toolbar(reader).menu.findItem(id) != null }
-        toolbar(reader).menu.performIdentifierAction(id, 0)
-        AppDriver.settle { true }
     }
 }

@@ -3,7 +3,6 @@ package com.dormeno.esemerkand
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 import com.dormeno.esemerkand.ui.activity.MainActivity
 import com.dormeno.esemerkand.ui.epub.EPubActivity
@@ -28,7 +27,7 @@ class EPubTest : AppTest() {
     private fun show(main: MainActivity, menuItem: Int): View? {
         if (AppDriver.current(main) !is HomeFragment) main.onBackPressed()
         AppDriver.waitUntil { (AppDriver.current(main) as? HomeFragment)?.isResumed == true }
-        main.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(menuItem, 0)
+        AppDriver.menu(AppDriver.current(main)!!, menuItem)
         val fragment = { AppDriver.current(main) as? EPubFragment }
         AppDriver.waitUntil { fragment()?.isResumed == true || shadowOf(main).peekNextStartedActivity() != null }
         return fragment()?.view

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.ExpandableListView
-import androidx.appcompat.widget.Toolbar
 import com.dormeno.esemerkand.ui.activity.MainActivity
 import com.dormeno.esemerkand.ui.hatim.HatimFragment
 import com.dormeno.esemerkand.ui.hatim.MyHatimFragment
@@ -32,7 +31,7 @@ class HatimTest : AppTest() {
     /** Opens the hatim list from the home menu, as a user does, and waits for hatim-api-list. */
     private fun openHatims() {
         main = AppDriver.launch()
-        hatimsReloadAfter { main.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menuHatim, 0) }
+        hatimsReloadAfter { AppDriver.menu(AppDriver.current(main)!!, R.id.menuHatim) }
     }
 
     /** Does [action], then waits until the hatim list is fetched again and shown. */

@@ -53,7 +53,7 @@ class QuranTest : AppTest() {
         val quran = Quran.open(main)
         Quran.download(quran)
 
-        Quran.menu(quran, R.id.menuGoToPage)
+        AppDriver.menu(quran, R.id.menuGoToPage)
         val dialog = ShadowDialog.getLatestDialog()
         val surahs = dialog.findViewById<NumberPicker>(R.id.wheelPickerSurah)!!
         AppDriver.settle { surahs.displayedValues?.size == 114 }
@@ -82,10 +82,10 @@ class QuranTest : AppTest() {
         Quran.download(quran)
         Quran.goTo(quran, 3)   // page 3: Al-Baqarah, juz 1
 
-        Quran.menu(quran, R.id.menuBookmark)
+        AppDriver.menu(quran, R.id.menuBookmark)
         AppDriver.settle { Quran.menuItem(quran, R.id.menuBookmark).icon!!.let { shadowOf(it).createdFromResId == R.drawable.ic_bookmark } }
         Quran.goTo(quran, 100)
-        Quran.menu(quran, R.id.menuBookmarks)
+        AppDriver.menu(quran, R.id.menuBookmarks)
         AppDriver.settle { AppDriver.current(main) is QuranBookmarkFragment }
         val list = AppDriver.current(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerEBooks)!!
         AppDriver.settle { list.childCount == 1 }
@@ -99,9 +99,9 @@ class QuranTest : AppTest() {
         AppDriver.settle { shadowOf(Quran.menuItem(quran, R.id.menuBookmark).icon!!).createdFromResId == R.drawable.ic_bookmark }
 
         // marking it again unmarks it: the list then shows its no-result text
-        Quran.menu(quran, R.id.menuBookmark)
+        AppDriver.menu(quran, R.id.menuBookmark)
         AppDriver.settle { shadowOf(Quran.menuItem(quran, R.id.menuBookmark).icon!!).createdFromResId == R.drawable.ic_bookmark_border }
-        Quran.menu(quran, R.id.menuBookmarks)
+        AppDriver.menu(quran, R.id.menuBookmarks)
         AppDriver.settle { AppDriver.current(main) is QuranBookmarkFragment }
         AppDriver.settle { AppDriver.texts(AppDriver.current(main)!!.requireView()).contains(main.getString(R.string.quran_bookmarks_no_result)) }
     }
@@ -141,7 +141,7 @@ class QuranTest : AppTest() {
         assertTrue("$firstRow -> ${page.binding.imageViewRowTracker.y}", page.binding.imageViewRowTracker.y > firstRow)
         assertEquals(main.getString(R.string.quran_row_tracker_passive), Quran.menuItem(quran, R.id.menuRowTracker).title)
 
-        Quran.menu(quran, R.id.menuRowTracker)
+        AppDriver.menu(quran, R.id.menuRowTracker)
         assertFalse(SharedPrefsUtility.getBooleanPreference(main, "pref_quran_has_row_tracker", true))
         assertEquals(View.INVISIBLE, page.binding.imageViewRowTracker.visibility)
         assertEquals(main.getString(R.string.quran_row_tracker_active), Quran.menuItem(quran, R.id.menuRowTracker).title)
@@ -151,7 +151,7 @@ class QuranTest : AppTest() {
         assertEquals(View.INVISIBLE, Quran.shownPage(reopened).binding.imageViewRowTracker.visibility)
         assertEquals(main.getString(R.string.quran_row_tracker_active), Quran.menuItem(reopened, R.id.menuRowTracker).title)
 
-        Quran.menu(reopened, R.id.menuRowTracker)
+        AppDriver.menu(reopened, R.id.menuRowTracker)
         assertTrue(SharedPrefsUtility.getBooleanPreference(main, "pref_quran_has_row_tracker", false))
         assertEquals(View.VISIBLE, Quran.shownPage(reopened).binding.imageViewRowTracker.visibility)
     }
@@ -208,16 +208,9 @@ object Quran {
     fun menuItem(quran: QuranFragment, id: Int) =
         quran.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(id)!!
 
-    /** Taps a menu item of the Quran screen's toolbar. */
-    fun menu(quran: QuranFragment, id: Int) {
-        AppDriver.settle { quran.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(id) != null }
-        quran.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(id, 0)
-        AppDriver.settle { true }
-    }
-
     /** Chooses page [pageNo] in the go-to dialog's page wheel and closes the dialog once the pager is there. */
     fun goTo(quran: QuranFragment, pageNo: Int) {
-        menu(quran, R.id.menuGoToPage)
+        AppDriver.menu(quran, R.id.menuGoToPage)
         val dialog = ShadowDialog.getLatestDialog()
         pick(dialog.findViewById(R.id.wheelPickerPage)!!, pageNo - 1)
         AppDriver.settle { pager(quran).currentItem == 605 - pageNo - 1 && isLoaded(shownPage(quran)) }
