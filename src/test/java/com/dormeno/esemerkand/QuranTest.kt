@@ -97,6 +97,10 @@ class QuranTest : AppTest() {
         AppDriver.settle { Quran.pager(quran).currentItem == 605 - 3 - 1 && Quran.isLoaded(Quran.shownPage(quran)) }
         assertTrue(AppDriver.texts(Quran.shownPage(quran).requireView()).containsAll(listOf("3", "Al-Baqarah")))
         AppDriver.settle { shadowOf(Quran.menuItem(quran, R.id.menuBookmark).icon!!).createdFromResId == R.drawable.ic_bookmark }
+        // a menu made again after the lookup answered keeps the mark
+        main.invalidateOptionsMenu()
+        AppDriver.settle { true }
+        assertEquals(R.drawable.ic_bookmark, shadowOf(Quran.menuItem(quran, R.id.menuBookmark).icon!!).createdFromResId)
 
         // marking it again unmarks it: the list then shows its no-result text
         AppDriver.menu(quran, R.id.menuBookmark)

@@ -309,6 +309,9 @@ class QuranFragment: Hilt_QuranFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_quran, menu)
         this.menu = menu
+        // the page's bookmark lookup may have answered before this menu was made
+        if (viewModel.quranBookmarkLiveData.value != null)
+            menu[0].icon = resources.getDrawable(R.drawable.ic_bookmark)
         val hasRowTracker = SharedPrefsUtility.getBooleanPreference(requireContext(), "pref_quran_has_row_tracker", true)
 
         if(hasRowTracker)
