@@ -11,7 +11,7 @@ public final class BuildConfig {
 
   public static final String SERVER_URL_E_BOOK = "http://library.service-c.example/";
 
-  public static final String SERVER_AUTH_URL = "http://login.service-a.example/";
+  public static final String SERVER_AUTH_URL = "https://login.service-a.example/";
 
   public static final String APPLICATION_ID = "com.dormeno.esemerkand";
 

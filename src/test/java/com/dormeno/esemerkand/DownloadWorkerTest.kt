@@ -38,9 +38,19 @@ class DownloadWorkerTest : AppTest() {
     fun failedDownloadLeavesNoFilesAndOffersTheDownloadAgain() {
         val main = Quran.launch()
         val quran = Quran.open(main)
-        StandInServer.stop()
+        // the server answers with an error status: its error text is no archive
+        System.setProperty("standin.quranPages", "none")
+        try {
+            downloadAndWait(quran, WorkInfo.State.FAILED)
+        } finally {
+            System.clearProperty("standin.quranPages")
+        }
+        assertEquals(emptyList<String>(), File(main.filesDir, "quran").list()!!.toList())
+        assertDownloadOffered(quran)
 
-        downloadAndWait(quran)
+        // the server can't be reached
+        StandInServer.stop()
+        downloadAndWait(quran, WorkInfo.State.FAILED)
 
         assertEquals(emptyList<String>(), File(main.filesDir, "quran").list()!!.toList())
         assertDownloadOffered(quran)
@@ -62,11 +72,11 @@ class DownloadWorkerTest : AppTest() {
         assertFalse(File(dir, "outside.txt").exists())
     }
 
-    private fun downloadAndWait(quran: QuranFragment) {
+    private fun downloadAndWait(quran: QuranFragment, state: WorkInfo.State = WorkInfo.State.SUCCEEDED) {
         quran.requireView().findViewById<View>(R.id.buttonDownload)!!.performClick()
         val work = WorkManager.getInstance(quran.requireContext())
         AppDriver.settle {
-            work.getWorkInfosForUniqueWork(QuranFragment.WORK_NAME_QURAN_DOWNLOAD).get().single().state == WorkInfo.State.SUCCEEDED
+            work.getWorkInfosForUniqueWork(QuranFragment.WORK_NAME_QURAN_DOWNLOAD).get().single().state == state
         }
     }
 

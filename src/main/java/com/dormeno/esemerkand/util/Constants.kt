@@ -32,14 +32,10 @@ const val PREF_E_BOOK_LAST_PAGE = "pref_e_book_last_page"
 const val PREF_CACHED_TIME = "PREF_CACHED_TIME"
 const val PREF_ID_TOKEN = "pref_id_token"
 const val PREF_SELECTED_LOCATION_ID = "pref_selected_location_id"
-/**
- * These URLs are plain http, so a device that blocks cleartext traffic needs a network security
- * exception for these hosts.
- */
-const val URL_QURAN_PAGES = "http://calendar.mobile-content.example/assets/quran_images.zip"
-const val URL_HATME_DUASI = "http://book.calendar-site.example/Content/Uploads/Epub/0vpu3uhhatmeduasi_alt_bar.epub"
-const val URL_DELAILUL_HAYRAT_PAGES = "http://mobile-content.example/delailulhayrat/content/pages.zip"
-const val URL_ELIF_BA = "http://book.calendar-site.example/Content/Uploads/Epub/31a4k0auygulamali_alistirmali_elifba_revize.epub"
+const val URL_QURAN_PAGES = "https://calendar.mobile-content.example/assets/quran_images.zip"
+const val URL_HATME_DUASI = "https://book.calendar-site.example/Content/Uploads/Epub/0vpu3uhhatmeduasi_alt_bar.epub"
+const val URL_DELAILUL_HAYRAT_PAGES = "https://mobile-content.example/delailulhayrat/content/pages.zip"
+const val URL_ELIF_BA = "https://book.calendar-site.example/Content/Uploads/Epub/31a4k0auygulamali_alistirmali_elifba_revize.epub"
 /**
  * The name says days but nothing here fixes the unit; check how it is compared to the cached time
  * before changing it.

@@ -96,12 +96,11 @@ object FileSystemUtility {
     }
 
     /**
-     * lastIndexOf returns -1 with no dot, so substring(0) yields the whole name; the catch is
-     * never reached.
+     * A name with no dot has no extension and gives "".
      */
     fun getFileExtension(fileName: String):String{
         return try {
-            fileName.substring(fileName.lastIndexOf(".") + 1)
+            fileName.substringAfterLast(".", "")
         } catch (e: IndexOutOfBoundsException) {
             ""
         }

@@ -117,13 +117,12 @@ object SharedPrefsUtility {
         // retrieve the ArrayList from SharedPreferences
         val sharedPref = PreferenceManager.getDefaultSharedPreferences(context)
         val gson = Gson()
-        // A missing key gives null json, and Gson then returns null, which breaks the non-null
-        // return type at the call site.
+        // A missing key gives null json, for which Gson returns null; that reads as an empty list.
         val json = sharedPref!!.getString(key, null)
         // The anonymous TypeToken subclass keeps the generic element type, which a plain class
         // literal would erase.
         val type = object : TypeToken<ArrayList<String>>() {
         }.type
-        return gson.fromJson(json, type)
+        return gson.fromJson(json, type) ?: ArrayList()
     }
 }

@@ -30,9 +30,8 @@ public class ZipUtility {
             try (ZipFile entryCounter = new ZipFile(zipFile)) {
                 maxSize = entryCounter.size();
             }
-            // Starts at 1 and is incremented before use, so the first file reports 2/size; e.g. 4
-            // entries give 50, 75, 100, 125.
-            float counter = 1f;
+            // Counts the entries written so far; e.g. 4 entries give 25, 50, 75, 100.
+            float counter = 0f;
             byte[] buffer = new byte[8192];
             String targetPath = targetDirectory.getCanonicalPath();
             while ((zEntry = zipInputStream.getNextEntry()) != null) {

@@ -47,6 +47,7 @@ class DownloadWorker @AssistedInject constructor(
      * instance runs one download.
      */
     private var downloadedBytes = 0
+    private var downloadFailed = false
 
     companion object {
         const val FILE_PREVIEW = "_preview"
@@ -75,9 +76,9 @@ class DownloadWorker @AssistedInject constructor(
             startDownload(title)
         }
 
-        // The work always reports success, even with no title, a failed download or too little
-        // space. Callers cannot tell these cases apart from the result.
-        return Result.success()
+        // A failed download or extraction reports failure; no title or too little space still
+        // reports success.
+        return if (downloadFailed) Result.failure() else Result.success()
     }
 
     private fun createForegroundNotification(): NotificationCompat.Builder {
@@ -134,6 +135,10 @@ class DownloadWorker @AssistedInject constructor(
         try {
             val data = ByteArray(4096)
             val response = client.newCall(request).execute()
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("HTTP ${response.code()}")
+            }
 
             // The non-null assertion throws if the response has no body. Only ConnectException and
             // IOException are caught below.
@@ -158,6 +163,7 @@ class DownloadWorker @AssistedInject constructor(
                         Toast.makeText(applicationContext, "message", Toast.LENGTH_LONG)
                             .show()
                     }
+                    response.close()
                     return
                 }
 
@@ -179,9 +185,8 @@ class DownloadWorker @AssistedInject constructor(
 
                 downloadedBytes += count
                 // Progress is the share of bytes read against the reported length. For example,
-                // 2048 of 8192 bytes gives 25. When the length is unknown, contentLength is -1, so
-                // the result is negative.
-                val progress = (downloadedBytes / contentLength * 100).roundToInt()
+                // 2048 of 8192 bytes gives 25. When the length is unknown (-1), it stays 0.
+                val progress = if (contentLength > 0) (downloadedBytes / contentLength * 100).roundToInt() else 0
                 val currentTime = Date()
 
                 // Progress and notification updates are limited to at most one every 250 ms, so a
@@ -212,12 +217,15 @@ class DownloadWorker @AssistedInject constructor(
                 prepareFile(directory, fileName)
             }
         } catch (e: ConnectException) {
-            // connection errors are ignored
+            downloadFailed = true
         } catch (e: IOException) {
             e.printStackTrace()
+            downloadFailed = true
         } finally {
             inputStream?.close()
             outputStream?.close()
+            // A partial or failed file is not kept.
+            if (downloadFailed) file.delete()
         }
     }
 

@@ -9,15 +9,15 @@ interface DelailulHayratDao {
     /**
      * A count of zero means the pages have not been loaded yet.
      */
-    @Query("SELECT count(*) FROM delail_page")
+    @Query("SELECT count(*) FROM DelailulHayratPage")
     suspend fun delailulHayratPageCount(): Int
 
-    @Query("DELETE FROM delail_page")
+    @Query("DELETE FROM DelailulHayratPage")
     suspend fun deleteDelailulHayratPage()
 
     /**
-     * pageId is matched against the pageID primary column.
+     * pageId is matched against the page_id column.
      */
-    @Query("SELECT * FROM delail_page WHERE pageID = :pageId")
+    @Query("SELECT * FROM DelailulHayratPage WHERE page_id = :pageId")
     suspend fun getDelailulHayratPage(pageId: Int): DelailulHayratPage
 }

@@ -60,7 +60,7 @@ interface QuranDao {
      * A bookmark is keyed by page number here.
      */
     @Query("SELECT * FROM bookmark where page = :pageNo")
-    suspend fun getQuranBookmark(pageNo: Int): QuranBookmark
+    suspend fun getQuranBookmark(pageNo: Int): QuranBookmark?
 
     @Query("SELECT * FROM bookmark")
     suspend fun getQuranBookmarks(): List<QuranBookmark>

@@ -2,10 +2,13 @@ package com.dormeno.esemerkand.data.remote
 
 import com.dormeno.esemerkand.data.model.Ad
 import com.dormeno.esemerkand.data.model.Slider
+import com.dormeno.semerkanddergisi.data.model.LoginResult
 
 import retrofit2.Call
 import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * API service for ads and sliders
@@ -24,8 +27,10 @@ interface ApiService {
     /**
      * The refresh token is sent in the field named refresh_token despite the parameter name.
      */
+    @FormUrlEncoded
+    @POST("/api/auth/login")
     fun login(
         @Field("grant_type") grantType: String,
         @Field("refresh_token") password: String
-    ): Call<Unit>
+    ): Call<LoginResult>
 }

@@ -21,10 +21,10 @@ class AuthenticateInterceptor(val context: Context) :
      * OkHttp calls this after a 401. Returning a request retries it, and returning null gives up.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        val access_token = SharedPrefsUtility.getStringPreference(context, "pref_access_token")
-        // Blocks the OkHttp thread until the refresh call completes. Its success value is not
-        // used.
-        apiService.login("refresh_token", access_token ?: "").execute().isSuccessful
-        return response.request().newBuilder().header("Authorization", "").build()
+        val refresh_token = SharedPrefsUtility.getStringPreference(context, "pref_refresh_token")
+        // Blocks the OkHttp thread until the refresh call completes; a failed refresh gives up.
+        val loginResult = apiService.login("refresh_token", refresh_token ?: "").execute().body() ?: return null
+        SharedPrefsUtility.setStringPreference(context, "pref_access_token", loginResult.accessToken)
+        return response.request().newBuilder().header("Authorization", "Bearer ${loginResult.accessToken}").build()
     }
 }

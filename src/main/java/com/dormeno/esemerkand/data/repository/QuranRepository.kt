@@ -75,7 +75,7 @@ class QuranRepository @Inject constructor(private val quranDao: QuranDao) {
     /**
      * Looks up the bookmark stored for the given page number.
      */
-    suspend fun getQuranBookmark(pageNo: Int): QuranBookmark {
+    suspend fun getQuranBookmark(pageNo: Int): QuranBookmark? {
         return quranDao.getQuranBookmark(pageNo)
     }
 

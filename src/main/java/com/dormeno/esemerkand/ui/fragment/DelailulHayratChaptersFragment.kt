@@ -232,9 +232,9 @@ class DelailulHayratChaptersFragment : Hilt_DelailulHayratChaptersFragment() {
                         binding.viewState = delailulHayratViewState
                         binding.executePendingBindings()
                     }
-                    // On success the records are imported again, and the insert event then either
-                    // shows the chapter list or falls back to the download screen.
-                    WorkInfo.State.SUCCEEDED -> {
+                    // On success or failure the records are imported again, and the insert event
+                    // then either shows the chapter list or falls back to the download screen.
+                    WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED -> {
                         viewModel.insertDelailulHayratRecordsFromFile()
                     }
                     else -> { }

@@ -141,8 +141,8 @@ class EBookDetailFragment(private val eBook: EBook) :
             .getWorkInfoByIdLiveData(requestId)
             .observe(viewLifecycleOwner, Observer {
                 println(it?.state)
-                // A null WorkInfo and states other than RUNNING and SUCCEEDED leave the view
-                // unchanged, so a failed or cancelled download keeps the last progress shown.
+                // A failed download offers the download again; a null WorkInfo and other states
+                // leave the view unchanged.
                 when (it?.state) {
                     WorkInfo.State.RUNNING -> {
                         val progress = it.progress
@@ -175,6 +175,11 @@ class EBookDetailFragment(private val eBook: EBook) :
                         binding.executePendingBindings()
                         // The reader opens as soon as the download succeeds, without another tap.
                         openBook()
+                    }
+
+                    WorkInfo.State.FAILED -> {
+                        eBookDetailViewState.isDownloading = false
+                        binding.viewState = eBookDetailViewState
                     }
 
                     else -> {

@@ -191,10 +191,14 @@ class EPubFragment(val type: String) : Hilt_EPubFragment() {
                         binding.executePendingBindings()
                     }
                     // Success means the pages are unpacked into the fileName directory, so the
-                    // reader can open them. Failed and cancelled states leave the download layout
-                    // as it is, so the user can start again.
+                    // reader can open them. A failed download shows the download layout again, so
+                    // the user can start again.
                     WorkInfo.State.SUCCEEDED -> {
                         openEPub()
+                    }
+                    WorkInfo.State.FAILED -> {
+                        ePubViewState.isDownloading = false
+                        binding.viewState = ePubViewState
                     }
                     else -> {
 

@@ -212,6 +212,9 @@ class QuranFragment: Hilt_QuranFragment() {
                     WorkInfo.State.SUCCEEDED -> {
                         viewModel.insertQuranRecordsFromFile()
                     }
+                    WorkInfo.State.FAILED, WorkInfo.State.CANCELLED -> {
+                        initQuranDownload()
+                    }
                     else -> {}
                 }
             })
