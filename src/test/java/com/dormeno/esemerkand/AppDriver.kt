@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -66,8 +67,19 @@ object AppDriver {
         return start(next)
     }
 
-    fun start(intent: Intent): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    private lateinit var controller: ActivityController<MainActivity>
+
+    fun start(intent: Intent): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return controller.get()
+    }
+
+    /** Re-creates the started MainActivity from its saved state, as Android does after a configuration change or process death. */
+    fun recreate(): MainActivity {
+        controller.recreate()
+        settle { true }
+        return controller.get()
+    }
 
     /** Runs the main looper until [done] holds, letting background work (network, database) finish. */
     fun waitUntil(seconds: Long = 20, done: () -> Boolean) {

@@ -59,6 +59,12 @@ class DelailulHayratTest : AppTest() {
         AppDriver.menu(reader, R.id.menuRowTracker)
         assertEquals(View.INVISIBLE, tracker.visibility)
         assertEquals(main.getString(R.string.quran_row_tracker_active), Delail.toolbar(reader).menu.findItem(R.id.menuRowTracker)!!.title)
+
+        // re-created (configuration change, process death), it keeps its chapter and its menu reaches the page
+        val restored = AppDriver.current(AppDriver.recreate()) as DelailulHayratFragment
+        assertEquals("The names of the Prophet", Delail.toolbar(restored).title)
+        AppDriver.menu(restored, R.id.menuRowTracker)
+        assertEquals(View.VISIBLE, Delail.shownPage(restored).binding.imageViewRowTracker.visibility)
     }
 
     @Test

@@ -61,8 +61,9 @@ class EPubTest : AppTest() {
 
     @Test
     fun eachTypeShowsItsOwnTitleAndTextsAndKeepsItsOwnFolder() {
-        val main = launch()
-        show(main, R.id.menuElifBa)
+        show(launch(), R.id.menuElifBa)
+        // re-created (configuration change, process death), the screen keeps its book
+        val main = AppDriver.recreate()
         assertEquals("Elif Ba", main.supportActionBar!!.title)
         assertTrue(AppDriver.texts(AppDriver.current(main)!!.requireView()).contains(main.getString(R.string.elif_ba_page_not_exist)))
 

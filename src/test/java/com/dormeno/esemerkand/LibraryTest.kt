@@ -118,6 +118,14 @@ class LibraryTest : AppTest() {
         assertEquals("Siyer", main.supportActionBar!!.title)
         assertEquals(listOf("Siyer Notları", "Sahabe Hayatları", "Hicret Yolu", "Bedir Günü"),
             (0 until 4).flatMap { AppDriver.texts(item(grid, it)) })
+
+        // re-created, the detail screen and the grid under it keep their books
+        openDetail(main, item(grid, 2))
+        val again = AppDriver.recreate()
+        assertTrue(AppDriver.texts(AppDriver.current(again)!!.requireView()).contains("Hicret Yolu"))
+        again.onBackPressed()
+        AppDriver.waitUntil { AppDriver.current(again) is EBooksCategorizedFragment }
+        assertEquals("Bedir Günü", AppDriver.texts(item(AppDriver.current(again)!!.requireView().findViewById(R.id.recyclerEBooks)!!, 3)).single())
     }
 
     @Test

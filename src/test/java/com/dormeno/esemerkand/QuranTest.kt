@@ -32,6 +32,8 @@ class QuranTest : AppTest() {
         val main = Quran.launch()
         val quran = Quran.open(main)
         assertTrue(AppDriver.texts(quran.requireView()).contains(main.getString(R.string.quran_page_not_exist)))
+        // the menu's page items wait for the pages
+        AppDriver.menu(quran, R.id.menuBookmark)
 
         Quran.download(quran)
 
@@ -45,6 +47,13 @@ class QuranTest : AppTest() {
         val page = Quran.shownPage(quran)
         assertEquals(File(main.filesDir, "quran/quran_images/${604 - Quran.pager(quran).currentItem}.png").path, Quran.imagePath(page))
         assertTrue(page.binding.imageViewPage.drawable != null)
+
+        // re-created (configuration change, process death), it shows the page again and its menu reaches it
+        val restored = AppDriver.current(AppDriver.recreate()) as QuranFragment
+        AppDriver.settle { Quran.isPager(restored) && Quran.isLoaded(Quran.shownPage(restored)) }
+        assertEquals(Quran.imagePath(page), Quran.imagePath(Quran.shownPage(restored)))
+        AppDriver.menu(restored, R.id.menuBookmark)
+        AppDriver.settle { shadowOf(Quran.menuItem(restored, R.id.menuBookmark).icon!!).createdFromResId == R.drawable.ic_bookmark }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.dormeno.esemerkand.data.model
 
+import java.io.Serializable
+
 /**
  * Both pageNo and pageNum are kept as separate values; neither is derived from the other here.
  */
@@ -8,4 +10,4 @@ data class DelailulHayratDay(
     val label: String,
     val pageNo: Int,
     val pageNum: Int
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.dormeno.esemerkand.data.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class EBook(
     @SerializedName("Id") val id: String,
@@ -23,4 +24,4 @@ data class EBook(
     @SerializedName("BookType") val bookType: String,
     @SerializedName("BookTypeName") val bookTypeName: String,
     @SerializedName("BookTypeRowNumber") val bookTypeRowNumber: Int,
-)
+) : Serializable

@@ -27,9 +27,10 @@ class MainActivity : Hilt_MainActivity() {
         // Wraps supportFragmentManager, so this wrapper and getCurrentFragment both read the same
         // back stack.
         appFragmentManager = MainFragmentManager(supportFragmentManager)
-        // Pushed on every onCreate, including recreation after a configuration change, while
-        // supportFragmentManager restores the fragments it already held.
-        appFragmentManager.pushFragment(R.id.mainContainer, HomeFragment(), HomeFragment::class.java.simpleName)
+        // Pushed on a fresh start only; on recreation supportFragmentManager restores the fragments
+        // it already held.
+        if (savedInstanceState == null)
+            appFragmentManager.pushFragment(R.id.mainContainer, HomeFragment(), HomeFragment::class.java.simpleName)
     }
 
     private fun getCurrentFragment(): Fragment? {

@@ -33,8 +33,8 @@ class DelailulHayratStateAdapter(val fragment: Fragment): FragmentStateAdapter(f
     }
 
     fun getFragment(position: Int): DelailulHayratPageFragment {
-        // Throws if no fragment has been created at this position, because the lookup returns
-        // null.
-        return registeredFragments.get(position) as DelailulHayratPageFragment
+        // A page the pager restored from saved state is found by the tag the pager gives it. Throws
+        // if no fragment has been created at this position, because the lookup returns null.
+        return (registeredFragments.get(position) ?: fragment.childFragmentManager.findFragmentByTag("f$position")) as DelailulHayratPageFragment
     }
 }

@@ -19,19 +19,16 @@ import javax.inject.Singleton
 object QuranModule {
 
     /**
-     * Provides a singleton instance of [QuranStateAdapter].
+     * Provides a new [QuranStateAdapter] for each request, bound to the fragment that asks.
      *
      * @param fragment The fragment that will host this adapter.
      * @return A new [QuranStateAdapter] instance.
      */
     @Provides
     @Named("quranStateAdapter")
-    @Singleton
     fun provideQuranStateAdapter(
         fragment: Fragment
     ): QuranStateAdapter {
-        // The singleton keeps whichever fragment was supplied on its first request, so that
-        // fragment outlives its own lifecycle through this adapter.
         return QuranStateAdapter(fragment)
     }
 

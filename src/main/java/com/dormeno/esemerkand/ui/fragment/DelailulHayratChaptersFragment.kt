@@ -123,7 +123,7 @@ class DelailulHayratChaptersFragment : Hilt_DelailulHayratChaptersFragment() {
 
         val inputStream: InputStream = resources.openRawResource(R.raw.delailul_hayrat_chapters)
 
-        val json = inputStreamToString(inputStream)
+        val json = inputStream.use { inputStreamToString(it) }
 
         // Cleared first because initDays can run more than once during one view, and the list is
         // shared with the adapter and the page fragment.

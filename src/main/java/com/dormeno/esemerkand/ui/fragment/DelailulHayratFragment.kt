@@ -7,6 +7,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
@@ -21,10 +22,20 @@ import com.dormeno.esemerkand.util.SharedPrefsUtility
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DelailulHayratFragment(
-    private val delailulHayratDayList: List<DelailulHayratDay>,
+class DelailulHayratFragment() : Hilt_DelailulHayratFragment() {
+
+    /**
+     * The days and the index go in the arguments, so the fragment Android re-creates keeps them.
+     */
+    constructor(delailulHayratDayList: List<DelailulHayratDay>, index: Int) : this() {
+        arguments = bundleOf("delailulHayratDayList" to ArrayList(delailulHayratDayList), "index" to index)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val delailulHayratDayList: List<DelailulHayratDay>
+        get() = requireArguments().getSerializable("delailulHayratDayList") as List<DelailulHayratDay>
     private val index: Int
-    ) : Hilt_DelailulHayratFragment() {
+        get() = requireArguments().getInt("index")
     private lateinit var binding: FragmentDelailulHayratBinding
     private var lastPageNo = 0
     private var currentPosition = 0

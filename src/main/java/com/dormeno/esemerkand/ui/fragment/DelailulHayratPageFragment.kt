@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -23,7 +24,23 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class DelailulHayratPageFragment(private val sharedViewModel: DelailulHayratViewModel , val count: Int, val startPage: Int, val position: Int) : Hilt_DelailulHayratPageFragment() {
+class DelailulHayratPageFragment() : Hilt_DelailulHayratPageFragment() {
+
+    /**
+     * The numbers go in the arguments, so the page Android re-creates keeps them; the shared view
+     * model is the one of the reader that holds the pager.
+     */
+    constructor(sharedViewModel: DelailulHayratViewModel, count: Int, startPage: Int, position: Int) : this() {
+        arguments = bundleOf("count" to count, "startPage" to startPage, "position" to position)
+    }
+
+    private val sharedViewModel: DelailulHayratViewModel by viewModels({ requireParentFragment() })
+    val count: Int
+        get() = requireArguments().getInt("count")
+    val startPage: Int
+        get() = requireArguments().getInt("startPage")
+    val position: Int
+        get() = requireArguments().getInt("position")
 
     lateinit var binding: FragmentDelailulHayratPageBinding
     private val viewModel: DelailulHayratViewModel by viewModels()

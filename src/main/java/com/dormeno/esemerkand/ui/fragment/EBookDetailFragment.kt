@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -33,8 +34,18 @@ import java.util.UUID
  * system without this constructor has no book to show.
  */
 @AndroidEntryPoint
-class EBookDetailFragment(private val eBook: EBook) :
+class EBookDetailFragment() :
     Hilt_EBookDetailFragment() {
+
+    /**
+     * The book goes in the arguments, so the fragment Android re-creates keeps it.
+     */
+    constructor(eBook: EBook) : this() {
+        arguments = bundleOf("eBook" to eBook)
+    }
+
+    private val eBook: EBook
+        get() = requireArguments().getSerializable("eBook") as EBook
 
     lateinit var binding: FragmentEBookDetailBinding
     private val viewModel: EBooksViewModel by viewModels()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -17,8 +18,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EBooksCategorizedFragment(private val eBookList: List<EBook>) :
+class EBooksCategorizedFragment() :
     Hilt_EBooksCategorizedFragment() {
+
+    /**
+     * The books go in the arguments, so the fragment Android re-creates keeps them.
+     */
+    constructor(eBookList: List<EBook>) : this() {
+        arguments = bundleOf("eBookList" to ArrayList(eBookList))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val eBookList: List<EBook>
+        get() = requireArguments().getSerializable("eBookList") as List<EBook>
 
     lateinit var binding: FragmentEBooksCategorizedBinding
 

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.work.Constraints
@@ -31,7 +32,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
 @AndroidEntryPoint
-class EPubFragment(val type: String) : Hilt_EPubFragment() {
+class EPubFragment() : Hilt_EPubFragment() {
+
+    /**
+     * The type goes in the arguments, so the fragment Android re-creates keeps it.
+     */
+    constructor(type: String) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    val type: String
+        get() = requireArguments().getString("type")!!
 
     companion object {
         const val NOTIFICATION_ID_ELIF_BA_DOWNLOAD = 1103
@@ -43,10 +54,9 @@ class EPubFragment(val type: String) : Hilt_EPubFragment() {
     private lateinit var binding: FragmentEPubBinding
     private val viewModel by viewModels<EPubViewModel>()
     /**
-     * The view state is built from the constructor type when the fragment is created, before
-     * onCreate runs.
+     * The view state is built from the type on first use, once the arguments are there.
      */
-    private val ePubViewState = EPubViewState(type)
+    private val ePubViewState by lazy { EPubViewState(type) }
 
     private var title = ""
     private var downloadUrl = ""

@@ -96,6 +96,8 @@ class QuranFragment: Hilt_QuranFragment() {
         })
 
         viewModel.quranBookmarkLiveData.observe(viewLifecycleOwner, {
+            // a menu made later takes the mark from the current value
+            if (!::menu.isInitialized) return@observe
             if (it == null)
                 menu[0].icon = resources.getDrawable(R.drawable.ic_bookmark_border)
             else
@@ -167,7 +169,7 @@ class QuranFragment: Hilt_QuranFragment() {
         val oneTimeWorkRequestBuilder: OneTimeWorkRequest.Builder = OneTimeWorkRequest.Builder(DownloadWorker::class.java)
 
         dataBuilder.putString("param_data_title", resources.getString(R.string.notification_title_quran))
-        dataBuilder.putString("param_data_url", "http://files.example/assets/quran_images.zip")
+        dataBuilder.putString("param_data_url", "https://files.example/assets/quran_images.zip")
         dataBuilder.putString("param_data_directory", "quran")
         dataBuilder.putString("param_notification_magazine", "quran.zip")
         dataBuilder.putInt("param_data_notification_id", NOTIFICATION_ID_QURAN_DOWNLOAD)
@@ -277,6 +279,10 @@ class QuranFragment: Hilt_QuranFragment() {
 
         dialogBuilder.setView(dialogBinding.root)
         val dialog = dialogBuilder.create()
+        dialog.setOnDismissListener {
+            viewModel.surahNamesLiveData.removeObservers(viewLifecycleOwner)
+            viewModel.pageSelectionLiveData.removeObservers(viewLifecycleOwner)
+        }
         dialog.window!!.setBackgroundDrawableResource(R.color.transparent)
         dialog.show()
     }
@@ -326,6 +332,9 @@ class QuranFragment: Hilt_QuranFragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Until the pages are shown there is no page for the page items to act on.
+        if (!::quranStateAdapter.isInitialized && item.itemId in listOf(R.id.menuRowTracker, R.id.menuBookmark, R.id.menuGoToPage))
+            return true
         when (item.itemId) {
             android.R.id.home -> {
                 mainActivity.onBackPressed()

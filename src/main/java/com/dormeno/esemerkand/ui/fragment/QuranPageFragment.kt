@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.dormeno.esemerkand.Event
@@ -24,9 +25,21 @@ import java.io.File
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class QuranPageFragment(
-    private val sharedViewModel: QuranViewModel, val count: Int, val position: Int
-) : Hilt_QuranPageFragment() {
+class QuranPageFragment() : Hilt_QuranPageFragment() {
+
+    /**
+     * The numbers go in the arguments, so the page Android re-creates keeps them; the shared view
+     * model is the one of the Quran screen that holds the pager.
+     */
+    constructor(sharedViewModel: QuranViewModel, count: Int, position: Int) : this() {
+        arguments = bundleOf("count" to count, "position" to position)
+    }
+
+    private val sharedViewModel: QuranViewModel by viewModels({ requireParentFragment() })
+    val count: Int
+        get() = requireArguments().getInt("count")
+    val position: Int
+        get() = requireArguments().getInt("position")
 
     private val viewModel: QuranViewModel by viewModels()
 
@@ -294,10 +307,11 @@ class QuranPageFragment(
     }
 
     /**
-     * rowId must be a valid index into rowPositions; the observer fills it asynchronously, so
-     * calling this before data arrives throws.
+     * rowId must be a valid index into rowPositions; before the observer has filled it, or on a
+     * page with no rows, the tracker stays where it is.
      */
     private fun animateTracker(rowId: Int): Int {
+        if (rowPositions.isEmpty()) return 0
         // The tracker is placed and the scroll view scrolled to the same y so the marked row stays
         // in view.
         val yNew = rowPositions[rowId] * ratio + offsetY
