@@ -14,11 +14,13 @@ import java.time.LocalDate
 import java.util.Date
 import java.util.SimpleTimeZone
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /** Job 7: prayer times, from the home tile Salaat times against the stand-in calendar server. */
 class SalaatTimesTest : AppTest() {
@@ -99,6 +101,11 @@ class SalaatTimesTest : AppTest() {
         // the place is kept: opening the tile again shows its times without the picker
         main.onBackPressed()
         AppDriver.waitUntil { AppDriver.current(main) !is CalendarFragment }
+        // the countdown ends with the screen: the left screen's seconds stand still
+        val second = f.binding.includeTimes.textViewSecond
+        val shown = second.text.toString()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(shown, second.text.toString())
         tapTile()
         AppDriver.waitUntil { f.binding.includeTimes.root.isShown && shownTimes().size == 6 && shownPlace().isNotEmpty() }
         assertEquals("Almanya - Berlin", shownPlace())

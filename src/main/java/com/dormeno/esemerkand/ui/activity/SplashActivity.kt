@@ -14,6 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
 
     lateinit var binding: ActivitySplashBinding
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
@@ -21,15 +23,19 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun openMainActivity() {
-        // Looper.myLooper() is non-null here because onCreate runs on the main thread; the 2000 ms
-        // delay is the splash duration.
-        Handler(Looper.myLooper()!!).postDelayed({
+        // The 2000 ms delay is the splash duration; onDestroy drops it when the user leaves first.
+        handler.postDelayed({
             // finish() only schedules teardown, so the activity can still start MainActivity
             // afterwards.
             finish()
             showSystemUI()
             startActivity(Intent(this, MainActivity::class.java))
         }, 2000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**

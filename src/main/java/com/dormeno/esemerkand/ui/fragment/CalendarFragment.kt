@@ -216,7 +216,9 @@ class CalendarFragment : Hilt_CalendarFragment() {
         val recyclerView = binding.includeLocations.recyclerViewLocation
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = locationAdapter
-        recyclerView.addItemDecoration(dividerItemDecoration)
+        // The picker can be entered more than once in one view; its divider is added once.
+        if (recyclerView.itemDecorationCount == 0)
+            recyclerView.addItemDecoration(dividerItemDecoration)
 
         selectableLocationType = "type_location_country"
         viewModel.fetchCounties()
@@ -386,6 +388,8 @@ class CalendarFragment : Hilt_CalendarFragment() {
         popup.height = WindowManager.LayoutParams.WRAP_CONTENT
         popup.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         popup.contentView = layout.root
+        // This popup's observer below goes with it.
+        popup.setOnDismissListener { viewModel.savedLocationsLiveData.removeObservers(viewLifecycleOwner) }
         popup.showAsDropDown(binding.includeTimes.layoutLocationSelect)
         viewModel.savedLocationsLiveData.value = null
         viewModel.getSavedLocations()
@@ -435,6 +439,15 @@ class CalendarFragment : Hilt_CalendarFragment() {
         }
         viewModel.searchLiveData.value = ""
         binding.executePendingBindings()
+    }
+
+    /**
+     * The countdown writes to this view's binding, so it ends with the view; a new view starts
+     * its own when today's times are shown again.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.cancel()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

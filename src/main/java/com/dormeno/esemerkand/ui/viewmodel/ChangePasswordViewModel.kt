@@ -106,7 +106,7 @@ class ChangePasswordViewModel @Inject constructor(
                     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                     format.timeZone = deviceUTC
                     val date: Date = format.parse(requestCode.lockEnds!!)
-                    val calendar = Calendar.getInstance()
+                    val calendar = Calendar.getInstance(deviceUTC)
                     // Only the minute and second of the remaining time are shown, so a lock of 1h
                     // 2m 5s reads as 2 minutes 5 seconds.
                     calendar.time = Date(date.time - Date().time)

@@ -15,6 +15,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -108,10 +109,10 @@ class RegisterViewModel @Inject constructor(
                                 val remainingTime = (requestCode.lockEnds!!.toLong()
                                         - Date().time)
                                 // The remaining milliseconds are read as a date so MINUTE and
-                                // SECOND give minutes and seconds; this only holds under one hour
-                                // and in a time zone with a whole-hour offset, e.g. 125000 ms
-                                // shows as 2 minutes 5 seconds.
-                                val remainingAge = Calendar.getInstance()
+                                // SECOND give minutes and seconds (in UTC, so no zone offset is
+                                // added); this only holds under one hour, e.g. 125000 ms shows as
+                                // 2 minutes 5 seconds.
+                                val remainingAge = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                                 remainingAge.time = Date(remainingTime)
                                 registerViewState.requestCodeResource =
                                     Resource.error(
