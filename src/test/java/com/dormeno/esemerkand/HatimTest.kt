@@ -1,6 +1,7 @@
 package com.dormeno.esemerkand
 
 import android.app.Dialog
+import android.os.AsyncTask
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.ExpandableListView
@@ -10,6 +11,7 @@ import com.dormeno.esemerkand.ui.hatim.MyHatimFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Date
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -130,6 +132,12 @@ class HatimTest : AppTest() {
         assertEquals(listOf("%10", "1. Hatim", "Alınan cüzler"), AppDriver.texts(row(1)))
         assertEquals(listOf("2. Hatim", "Tüm cüzler alınabilir"), AppDriver.texts(row(2)))
         assertEquals(listOf("1. Cüz", "Boş"), AppDriver.texts(row(2, 1)))
+        // a reload tapped while the list still loads: each hatim is listed once
+        val hatimCount = hatims().binding.hatimList.expandableListAdapter.groupCount
+        repeat(2) { hatims().binding.reload.performClick() }
+        CountDownLatch(1).also { AsyncTask.SERIAL_EXECUTOR.execute(it::countDown) }.await()
+        AppDriver.waitUntil { hatims().binding.hatimList.visibility == View.VISIBLE }
+        assertEquals(hatimCount, hatims().binding.hatimList.expandableListAdapter.groupCount)
 
         takeCuz(2, 1)
 
@@ -206,5 +214,18 @@ class HatimTest : AppTest() {
         assertTrue(emptyStateShown())
         // the taken cuz of the full hatim asked nothing: only the confirmation and the alert were shown
         assertEquals(2, ShadowDialog.getShownDialogs().size)
+
+        // the list left before the refusal comes: no alert is shown
+        main.onBackPressed()
+        AppDriver.waitUntil { AppDriver.current(main) is HatimFragment }
+        takeAsOtherReader("2-6")
+        tapCuz(2, 6)
+        waitForDialog()
+        openDialog()!!.findViewById<View>(R.id.ok)!!.performClick()
+        main.onBackPressed()
+        main.supportFragmentManager.executePendingTransactions()
+        AppDriver.waitUntil { posts("service.example/cuz-api/2-6").size == 2 }
+        AppDriver.settle { true }
+        assertEquals(3, ShadowDialog.getShownDialogs().size)
     }
 }

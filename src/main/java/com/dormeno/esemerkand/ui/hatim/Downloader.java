@@ -150,7 +150,7 @@ public class Downloader {
             return true;
         } catch (Exception e) {
             // getMessage can be null, and Log.e rejects a null message.
-            Log.e("Error: ", e.getMessage());
+            Log.e("Error: ", String.valueOf(e.getMessage()));
         }
 
         return false;

@@ -157,9 +157,9 @@ class HatimFragment : BaseFragment() {
         override fun onPreExecute() {
             super.onPreExecute()
 
-            // The adapter holds this same list, so it is emptied here and refilled in
-            // doInBackground, and onPostExecute only has to notify. Entries from the previous load
-            // never survive a reload.
+            // The adapter holds this same list, so it is emptied here and refilled on the main
+            // thread in onPostExecute from the list doInBackground builds for this load alone.
+            // Entries from the previous load never survive a reload.
             hatimList.clear()
 
             binding.progress.visibility = View.VISIBLE
@@ -170,6 +170,7 @@ class HatimFragment : BaseFragment() {
         override fun doInBackground(vararg params: String?): List<Hatim> {
 
             val response = Downloader.getString(params[0])
+            val hatimList = ArrayList<Hatim>()
 
             try {
 
@@ -234,16 +235,16 @@ class HatimFragment : BaseFragment() {
                 e.printStackTrace()
             }
 
-            // The returned list is the fragment's own hatimList, so the onPostExecute parameter
-            // shadows the field but refers to the same object.
             return hatimList
         }
 
         override fun onPostExecute(hatimList: List<Hatim>) {
             super.onPostExecute(hatimList)
 
-            // notifyDataSetChanged is enough here because the adapter was built over hatimList
-            // itself.
+            // The adapter was built over the fragment's own list, so that list takes this load's
+            // hatims and the adapter is told.
+            this@HatimFragment.hatimList.clear()
+            this@HatimFragment.hatimList.addAll(hatimList)
             hatimAdapter!!.notifyDataSetChanged()
 
             binding.progress.visibility = View.GONE
@@ -309,13 +310,15 @@ class HatimFragment : BaseFragment() {
 
         override fun onPostExecute(responseCode: Int) {
             super.onPostExecute(responseCode)
+            // The user may have left the screen before the answer came; there is nothing to show.
+            if (!isAdded) return
 
             hatimAdapter!!.notifyDataSetChanged()
 
             println("RESPONSE " + responseCode)
 
-            // Only a 200 response counts as success. Any other code, including the 0 returned on
-            // an exception, shows the owned alert instead.
+            // Only a 200 response counts as success. The 0 returned on an exception shows the
+            // connection error; any other code shows the owned alert.
             if (responseCode == 200) {
 
                 // The date is stored as epoch milliseconds in string form, because
@@ -323,6 +326,10 @@ class HatimFragment : BaseFragment() {
                 hatimCuz.registerDate = Date().time.toString()
 
                 viewModel.insert(hatimCuz)
+            }
+            else if (responseCode == 0) {
+
+                showAlertDialog(resources.getString(R.string.error_connection), "")
             }
             else {
 
