@@ -126,7 +126,7 @@ class DelailulHayratChaptersFragment : Hilt_DelailulHayratChaptersFragment() {
         val json = inputStream.use { inputStreamToString(it) }
 
         // Cleared first because initDays can run more than once during one view, and the list is
-        // shared with the adapter and the page fragment.
+        // shared with the adapter; a chapter's reader gets its own copy.
         chapters.clear()
 
         val listType = object : TypeToken<ArrayList<DelailulHayratDay>?>() {}.type

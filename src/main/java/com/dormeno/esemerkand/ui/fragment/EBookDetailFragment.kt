@@ -30,16 +30,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
 /**
- * The book arrives through the constructor rather than arguments, so a fragment recreated by the
- * system without this constructor has no book to show.
+ * The book arrives through the constructor, which keeps it in the arguments, so a fragment
+ * recreated by the system still has its book to show.
  */
 @AndroidEntryPoint
 class EBookDetailFragment() :
     Hilt_EBookDetailFragment() {
 
-    /**
-     * The book goes in the arguments, so the fragment Android re-creates keeps it.
-     */
     constructor(eBook: EBook) : this() {
         arguments = bundleOf("eBook" to eBook)
     }
