@@ -4,7 +4,6 @@ import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dormeno.esemerkand.ui.fragment.DelailulHayratPageFragment
-import com.dormeno.esemerkand.ui.viewmodel.DelailulHayratViewModel
 
 class DelailulHayratStateAdapter(val fragment: Fragment): FragmentStateAdapter(fragment) {
 
@@ -13,10 +12,6 @@ class DelailulHayratStateAdapter(val fragment: Fragment): FragmentStateAdapter(f
      */
     var pageCount: Int = 0
     var startPage: Int = 0
-    /**
-     * Must be assigned before createFragment runs, or accessing it throws.
-     */
-    lateinit var viewModel: DelailulHayratViewModel
 
     private val registeredFragments = SparseArray<Fragment>()
 
@@ -25,7 +20,7 @@ class DelailulHayratStateAdapter(val fragment: Fragment): FragmentStateAdapter(f
     }
 
     override fun createFragment(position: Int): Fragment {
-        val fragment = DelailulHayratPageFragment(viewModel, pageCount, startPage, position)
+        val fragment = DelailulHayratPageFragment(pageCount, startPage, position)
         // Entries are only added, never removed, so they stay after the pager has destroyed those
         // fragments.
         registeredFragments.put(position, fragment)

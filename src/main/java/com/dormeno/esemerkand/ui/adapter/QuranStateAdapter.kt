@@ -4,24 +4,22 @@ import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dormeno.esemerkand.ui.fragment.QuranPageFragment
-import com.dormeno.esemerkand.ui.viewmodel.QuranViewModel
 import javax.inject.Inject
 
 /**
- * Pages are created lazily by ViewPager2; pageCount must be set and viewModel assigned before the
- * first page is requested, or the lateinit read throws.
+ * Pages are created lazily by ViewPager2; pageCount must be set before the first page is
+ * requested. Each page takes the shared view model from the fragment that holds the pager.
  */
 class QuranStateAdapter @Inject constructor(val fragment: Fragment) :
     FragmentStateAdapter(fragment) {
 
-    lateinit var viewModel: QuranViewModel
     var pageCount = 0
     val registeredFragments = SparseArray<Fragment>()
 
     override fun getItemCount(): Int = pageCount
 
     override fun createFragment(position: Int): Fragment {
-        val fragment = QuranPageFragment(viewModel, pageCount, position)
+        val fragment = QuranPageFragment(pageCount, position)
         // Keeps a reference by position so getFragment can reach a page created earlier.
         registeredFragments.put(position, fragment)
         return fragment

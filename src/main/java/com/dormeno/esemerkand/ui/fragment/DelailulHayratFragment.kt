@@ -59,7 +59,6 @@ class DelailulHayratFragment() : Hilt_DelailulHayratFragment() {
         mainActivity!!.supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         delailulHayratStateAdapter = DelailulHayratStateAdapter(this)
-        delailulHayratStateAdapter.viewModel = viewModel
         binding.viewPagerDelailulHayrat.adapter = delailulHayratStateAdapter
 
         val pageCount = getPageCount()

@@ -30,7 +30,7 @@ class DelailulHayratPageFragment() : Hilt_DelailulHayratPageFragment() {
      * The numbers go in the arguments, so the page Android re-creates keeps them; the shared view
      * model is the one of the reader that holds the pager.
      */
-    constructor(sharedViewModel: DelailulHayratViewModel, count: Int, startPage: Int, position: Int) : this() {
+    constructor(count: Int, startPage: Int, position: Int) : this() {
         arguments = bundleOf("count" to count, "startPage" to startPage, "position" to position)
     }
 

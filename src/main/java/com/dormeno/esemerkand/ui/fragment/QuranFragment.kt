@@ -116,7 +116,6 @@ class QuranFragment: Hilt_QuranFragment() {
         binding.executePendingBindings()
 
         quranStateAdapter = QuranStateAdapter(this)
-        quranStateAdapter.viewModel = viewModel
         binding.viewPagerQuran.adapter = quranStateAdapter
         quranStateAdapter.pageCount = getPageCount()
         quranStateAdapter.notifyDataSetChanged()

@@ -31,7 +31,7 @@ class QuranPageFragment() : Hilt_QuranPageFragment() {
      * The numbers go in the arguments, so the page Android re-creates keeps them; the shared view
      * model is the one of the Quran screen that holds the pager.
      */
-    constructor(sharedViewModel: QuranViewModel, count: Int, position: Int) : this() {
+    constructor(count: Int, position: Int) : this() {
         arguments = bundleOf("count" to count, "position" to position)
     }
 
