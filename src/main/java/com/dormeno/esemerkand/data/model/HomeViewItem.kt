@@ -11,14 +11,4 @@ data class HomeViewItem(val type: Int,
                         val imageDrawable: Int,
                         val hasSeparator: Boolean = false,
                         var itemClickListener: ItemClickListener? = null,
-                        val homeViewItemList: List<HomeViewItem>? = null) {
-    companion object {
-        /**
-         * The home list builds its items under these names; they fill the fields above in order.
-         */
-        operator fun invoke(type: Int, title: String, description: String, imageUrl: String, imageResId: Int,
-                            showBottomLine: Boolean, itemClickListener: ItemClickListener? = null,
-                            subItems: List<HomeViewItem>? = null) =
-            HomeViewItem(type, title, description, imageUrl, imageResId, showBottomLine, itemClickListener, subItems)
-    }
-}
+                        val homeViewItemList: List<HomeViewItem>? = null)

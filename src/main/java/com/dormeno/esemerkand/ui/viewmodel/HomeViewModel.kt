@@ -133,11 +133,11 @@ class HomeViewModel @Inject constructor(
         homeViewItemsList.add(
             HomeViewItem(
                 type = 0,
-                title = context.resources.getString(R.string.home_view_item_title_app),
-                description = context.resources.getString(R.string.home_view_item_title_app_desc),
+                text = context.resources.getString(R.string.home_view_item_title_app),
+                subText = context.resources.getString(R.string.home_view_item_title_app_desc),
                 imageUrl = "",
-                imageResId = 0,
-                showBottomLine = true
+                imageDrawable = 0,
+                hasSeparator = true
             )
         )
 
@@ -147,11 +147,11 @@ class HomeViewModel @Inject constructor(
         homeViewItemsList.add(
             HomeViewItem(
                 type = 1,
-                title = context.resources.getString(R.string.home_view_item_book_store),
-                description = context.resources.getString(R.string.home_view_item_book_store_desc),
+                text = context.resources.getString(R.string.home_view_item_book_store),
+                subText = context.resources.getString(R.string.home_view_item_book_store_desc),
                 imageUrl = "",
-                imageResId = R.drawable.ic_app_logo_bookstore,
-                showBottomLine = true,
+                imageDrawable = R.drawable.ic_app_logo_bookstore,
+                hasSeparator = true,
                 itemClickListener = object : ItemClickListener {
                     override fun onItemClick() {
                         val intent = context.packageManager
@@ -181,11 +181,11 @@ class HomeViewModel @Inject constructor(
         homeViewItemsList.add(
             HomeViewItem(
                 type = 1,
-                title = context.resources.getString(R.string.home_view_item_magazine),
-                description = context.resources.getString(R.string.home_view_item_magazine_desc),
+                text = context.resources.getString(R.string.home_view_item_magazine),
+                subText = context.resources.getString(R.string.home_view_item_magazine_desc),
                 imageUrl = "",
-                imageResId = R.drawable.ic_app_logo_dergilik,
-                showBottomLine = true,
+                imageDrawable = R.drawable.ic_app_logo_dergilik,
+                hasSeparator = true,
                 itemClickListener = object : ItemClickListener {
                     override fun onItemClick() {
                         val intent = context.packageManager
@@ -207,11 +207,11 @@ class HomeViewModel @Inject constructor(
         homeViewItemsList.add(
             HomeViewItem(
                 type = 1,
-                title = context.resources.getString(R.string.home_view_item_seyir),
-                description = context.resources.getString(R.string.home_view_item_seyir_desc),
+                text = context.resources.getString(R.string.home_view_item_seyir),
+                subText = context.resources.getString(R.string.home_view_item_seyir_desc),
                 imageUrl = "",
-                imageResId = R.drawable.app_logo_seyir,
-                showBottomLine = true,
+                imageDrawable = R.drawable.app_logo_seyir,
+                hasSeparator = true,
                 itemClickListener = object : ItemClickListener {
                     override fun onItemClick() {
                         val intent = context.packageManager
@@ -232,11 +232,11 @@ class HomeViewModel @Inject constructor(
         homeViewItemsList.add(
             HomeViewItem(
                 type = 1,
-                title = context.resources.getString(R.string.home_view_item_nida),
-                description = context.resources.getString(R.string.home_view_item_nida_desc),
+                text = context.resources.getString(R.string.home_view_item_nida),
+                subText = context.resources.getString(R.string.home_view_item_nida_desc),
                 imageUrl = "",
-                imageResId = R.drawable.app_logo_nida,
-                showBottomLine = true,
+                imageDrawable = R.drawable.app_logo_nida,
+                hasSeparator = true,
                 itemClickListener = object : ItemClickListener {
                     override fun onItemClick() {
                         val intent = context.packageManager
@@ -257,11 +257,11 @@ class HomeViewModel @Inject constructor(
         homeViewItemsList.add(
             HomeViewItem(
                 type = 1,
-                title = context.resources.getString(R.string.home_view_item_serdivan),
-                description = context.resources.getString(R.string.home_view_item_serdivan_desc),
+                text = context.resources.getString(R.string.home_view_item_serdivan),
+                subText = context.resources.getString(R.string.home_view_item_serdivan_desc),
                 imageUrl = "",
-                imageResId = R.drawable.app_logo_serdivan,
-                showBottomLine = true,
+                imageDrawable = R.drawable.app_logo_serdivan,
+                hasSeparator = true,
                 itemClickListener = object : ItemClickListener {
                     override fun onItemClick() {
                         val intent = context.packageManager
@@ -282,11 +282,11 @@ class HomeViewModel @Inject constructor(
         homeViewItemsList.add(
             HomeViewItem(
                 type = 1,
-                title = context.resources.getString(R.string.home_view_item_sem_calendar),
-                description = context.resources.getString(R.string.home_view_item_sem_calendar_desc),
+                text = context.resources.getString(R.string.home_view_item_sem_calendar),
+                subText = context.resources.getString(R.string.home_view_item_sem_calendar_desc),
                 imageUrl = "",
-                imageResId = R.drawable.app_logo_takvim,
-                showBottomLine = true,
+                imageDrawable = R.drawable.app_logo_takvim,
+                hasSeparator = true,
                 itemClickListener = object : ItemClickListener {
                     override fun onItemClick() {
                         val intent = context.packageManager
@@ -307,11 +307,11 @@ class HomeViewModel @Inject constructor(
         homeViewItemsList.add(
             HomeViewItem(
                 type = 1,
-                title = context.resources.getString(R.string.home_view_item_neseli_petek),
-                description = context.resources.getString(R.string.home_view_item_neseli_petek_desc),
+                text = context.resources.getString(R.string.home_view_item_neseli_petek),
+                subText = context.resources.getString(R.string.home_view_item_neseli_petek_desc),
                 imageUrl = "",
-                imageResId = R.drawable.app_logo_neseli_petek,
-                showBottomLine = true,
+                imageDrawable = R.drawable.app_logo_neseli_petek,
+                hasSeparator = true,
                 itemClickListener = object : ItemClickListener {
                     override fun onItemClick() {
                         val intent = context.packageManager
@@ -335,11 +335,11 @@ class HomeViewModel @Inject constructor(
         homeViewItemsList.add(
             HomeViewItem(
                 type = 2,
-                title = "",
-                description = "",
+                text = "",
+                subText = "",
                 imageUrl = "",
-                imageResId = R.drawable.advert,
-                showBottomLine = false,
+                imageDrawable = R.drawable.advert,
+                hasSeparator = false,
                 itemClickListener = object : ItemClickListener {
                     override fun onItemClick() {
                         openLinkEvent.value = Event("https://www.bookfair.example/")
@@ -353,11 +353,11 @@ class HomeViewModel @Inject constructor(
         homeViewItemsList.add(
             HomeViewItem(
                 type = 0,
-                title = context.resources.getString(R.string.home_view_item_title_discover),
-                description = "",
+                text = context.resources.getString(R.string.home_view_item_title_discover),
+                subText = "",
                 imageUrl = "",
-                imageResId = 0,
-                showBottomLine = false
+                imageDrawable = 0,
+                hasSeparator = false
             )
         )
 
@@ -367,11 +367,11 @@ class HomeViewModel @Inject constructor(
         subHomeViewItemList.add(
             HomeViewItem(
                 type = 3,
-                title = context.resources.getString(R.string.home_view_item_salaat_times),
-                description = "",
+                text = context.resources.getString(R.string.home_view_item_salaat_times),
+                subText = "",
                 imageUrl = "",
-                imageResId = R.drawable.vakit_image,
-                showBottomLine = true,
+                imageDrawable = R.drawable.vakit_image,
+                hasSeparator = true,
                 itemClickListener = object : ItemClickListener {
                     override fun onItemClick() {
                         // A new fragment instance is created on every tap, so no fragment state is
@@ -385,11 +385,11 @@ class HomeViewModel @Inject constructor(
         subHomeViewItemList.add(
             HomeViewItem(
                 type = 3,
-                title = context.resources.getString(R.string.home_view_item_quran),
-                description = "",
+                text = context.resources.getString(R.string.home_view_item_quran),
+                subText = "",
                 imageUrl = "",
-                imageResId = R.drawable.kuran_image,
-                showBottomLine = true,
+                imageDrawable = R.drawable.kuran_image,
+                hasSeparator = true,
                 itemClickListener = object : ItemClickListener {
                     override fun onItemClick() {
                         showFragmentEvent.value = Event(QuranFragment())
@@ -401,11 +401,11 @@ class HomeViewModel @Inject constructor(
         subHomeViewItemList.add(
             HomeViewItem(
                 type = 3,
-                title = context.resources.getString(R.string.home_view_item_delailul_hayrat),
-                description = "",
+                text = context.resources.getString(R.string.home_view_item_delailul_hayrat),
+                subText = "",
                 imageUrl = "",
-                imageResId = R.drawable.delalu_image,
-                showBottomLine = true,
+                imageDrawable = R.drawable.delalu_image,
+                hasSeparator = true,
                 itemClickListener = object : ItemClickListener {
                     override fun onItemClick() {
                         // The token is checked at tap time, so signing in after the list is built
@@ -424,11 +424,11 @@ class HomeViewModel @Inject constructor(
         subHomeViewItemList.add(
             HomeViewItem(
                 type = 3,
-                title = context.resources.getString(R.string.home_view_item_library),
-                description = "",
+                text = context.resources.getString(R.string.home_view_item_library),
+                subText = "",
                 imageUrl = "",
-                imageResId = R.drawable.kitaplik_image,
-                showBottomLine = true,
+                imageDrawable = R.drawable.kitaplik_image,
+                hasSeparator = true,
                 itemClickListener = object : ItemClickListener {
                     override fun onItemClick() {
                         // Same access rule as the item above: the library opens only with an
@@ -446,11 +446,11 @@ class HomeViewModel @Inject constructor(
         subHomeViewItemList.add(
             HomeViewItem(
                 type = 3,
-                title = context.resources.getString(R.string.home_view_item_radio),
-                description = "",
+                text = context.resources.getString(R.string.home_view_item_radio),
+                subText = "",
                 imageUrl = "",
-                imageResId = R.drawable.app_logo_radyo,
-                showBottomLine = true,
+                imageDrawable = R.drawable.app_logo_radyo,
+                hasSeparator = true,
                 itemClickListener = object : ItemClickListener {
                     override fun onItemClick() {
                         // External app tile inside the grouped section. It uses the same
@@ -473,11 +473,11 @@ class HomeViewModel @Inject constructor(
         subHomeViewItemList.add(
             HomeViewItem(
                 type = 3,
-                title = context.resources.getString(R.string.home_view_item_sem_library),
-                description = "",
+                text = context.resources.getString(R.string.home_view_item_sem_library),
+                subText = "",
                 imageUrl = "",
-                imageResId = R.drawable.app_logo_kitaplik,
-                showBottomLine = true,
+                imageDrawable = R.drawable.app_logo_kitaplik,
+                hasSeparator = true,
                 itemClickListener = object : ItemClickListener {
                     override fun onItemClick() {
                         val intent = context.packageManager
@@ -500,13 +500,13 @@ class HomeViewModel @Inject constructor(
         homeViewItemsList.add(
             HomeViewItem(
                 type = 3,
-                title = "",
-                description = "",
+                text = "",
+                subText = "",
                 imageUrl = "",
-                imageResId = 0,
-                showBottomLine = false,
+                imageDrawable = 0,
+                hasSeparator = false,
                 itemClickListener = null,
-                subItems = subHomeViewItemList
+                homeViewItemList = subHomeViewItemList
             )
         )
 
