@@ -35,11 +35,8 @@ interface QuranDao {
     @Query("SELECT * FROM quran_page WHERE juzNo = :juzNo order by pageID limit 1")
     suspend fun getQuranPageByJuz(juzNo: Int): QuranPage
 
-    /**
-     * Despite its name, pageNo is matched against sureID, the surah number.
-     */
-    @Query("SELECT * FROM surah WHERE sureID = :pageNo")
-    suspend fun getSurah(pageNo: Int): Surah
+    @Query("SELECT * FROM surah WHERE sureID = :surahNo")
+    suspend fun getSurah(surahNo: Int): Surah
 
     /**
      * The surah on a page: the last one begun on or before it, none before the first surah's page.

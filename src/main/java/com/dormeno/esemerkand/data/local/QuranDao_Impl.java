@@ -358,11 +358,11 @@ public final class QuranDao_Impl implements QuranDao {
   }
 
   @Override
-  public Object getSurah(final int pageNo, final Continuation<? super Surah> continuation) {
+  public Object getSurah(final int surahNo, final Continuation<? super Surah> continuation) {
     final String _sql = "SELECT * FROM surah WHERE sureID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, pageNo);
+    _statement.bindLong(_argIndex, surahNo);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Surah>() {
       @Override

@@ -24,13 +24,10 @@ interface ApiService {
     @GET("json-ads")
     suspend fun getAds(): List<Ad>
     
-    /**
-     * The refresh token is sent in the field named refresh_token despite the parameter name.
-     */
     @FormUrlEncoded
     @POST("/api/auth/login")
     fun login(
         @Field("grant_type") grantType: String,
-        @Field("refresh_token") password: String
+        @Field("refresh_token") refreshToken: String
     ): Call<LoginResult>
 }

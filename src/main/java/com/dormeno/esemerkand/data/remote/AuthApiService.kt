@@ -29,7 +29,7 @@ interface AuthApiService {
         @Field("device_id") deviceId: String,
         @Field("device_model") deviceModel: String,
         @Field("device_name") deviceName: String,
-        @Field("device_type") device_type: String,
+        @Field("device_type") deviceType: String,
         @Field("platform") platform: String,
         @Field("password") password: String
     ): Response<LoginResult>
@@ -46,7 +46,7 @@ interface AuthApiService {
         @Field("device_id") deviceId: String,
         @Field("device_model") deviceModel: String,
         @Field("device_name") deviceName: String,
-        @Field("device_type") device_type: String,
+        @Field("device_type") deviceType: String,
         @Field("platform") platform: String,
         @Field("password") password: String,
         @Field("continue") isContinue: Boolean
@@ -61,7 +61,7 @@ interface AuthApiService {
     @POST("/api/auth/login")
     suspend fun login(
         @Field("grant_type") grantType: String,
-        @Field("refresh_token") password: String
+        @Field("refresh_token") refreshToken: String
     ): Response<LoginResult>
     
     /**
@@ -89,7 +89,7 @@ interface AuthApiService {
         @Field("device_id") deviceId: String,
         @Field("device_model") deviceModel: String,
         @Field("device_name") deviceName: String,
-        @Field("device_type") device_type: String,
+        @Field("device_type") deviceType: String,
         @Field("platform") platform: String,
         @Field("password") password: String,
         @Field("activation") activation: Boolean

@@ -37,12 +37,12 @@ class AuthenticationRepository @Inject constructor(
         deviceId: String,
         deviceModel: String,
         deviceName: String,
-        device_type: String,
+        deviceType: String,
         platform: String,
         password: String
     ): Response<LoginResult> {
         // The trailing true is fixed here; callers cannot change it.
-        return authApiService.registerComplete(telephonyNumber, grantType, deviceId, deviceModel, deviceName, device_type, platform, password, true)
+        return authApiService.registerComplete(telephonyNumber, grantType, deviceId, deviceModel, deviceName, deviceType, platform, password, true)
     }
 
     suspend fun login(
@@ -51,13 +51,13 @@ class AuthenticationRepository @Inject constructor(
         deviceId: String,
         deviceModel: String,
         deviceName: String,
-        device_type: String,
+        deviceType: String,
         platform: String,
         password: String,
     ): Response<LoginResult> {
         // Same arguments as redirectLogin except for the trailing true flag.
         return authApiService.login(
-            telephonyNumber, grantType, deviceId, deviceModel, deviceName, device_type, platform, password
+            telephonyNumber, grantType, deviceId, deviceModel, deviceName, deviceType, platform, password
         )
     }
 
@@ -67,13 +67,13 @@ class AuthenticationRepository @Inject constructor(
         deviceId: String,
         deviceModel: String,
         deviceName: String,
-        device_type: String,
+        deviceType: String,
         platform: String,
         password: String
     ): Response<LoginResult> {
         // Differs from login only by passing true as the last argument.
         return authApiService.login(
-            telephonyNumber, grantType, deviceId, deviceModel, deviceName, device_type, platform, password, true
+            telephonyNumber, grantType, deviceId, deviceModel, deviceName, deviceType, platform, password, true
         )
     }
 

@@ -34,8 +34,8 @@ class QuranRepository @Inject constructor(private val quranDao: QuranDao) {
     /**
      * Looks up a surah by surah number.
      */
-    suspend fun getSurah(pageNo: Int): Surah {
-        return quranDao.getSurah(pageNo)
+    suspend fun getSurah(surahNo: Int): Surah {
+        return quranDao.getSurah(surahNo)
     }
 
     /**
