@@ -1,6 +1,13 @@
 package com.dormeno.esemerkand.manager
 
 import android.content.Context
+import com.dormeno.esemerkand.util.PREF_ACCESS_TOKEN
+import com.dormeno.esemerkand.util.PREF_ACCESS_TOKEN_DATE
+import com.dormeno.esemerkand.util.PREF_ID_TOKEN
+import com.dormeno.esemerkand.util.PREF_PHONE_NUMBER
+import com.dormeno.esemerkand.util.PREF_REFRESH_TOKEN
+import com.dormeno.esemerkand.util.PREF_USER_LAST_NAME
+import com.dormeno.esemerkand.util.PREF_USER_NAME
 import com.dormeno.esemerkand.util.SharedPrefsUtility
 import com.dormeno.semerkanddergisi.data.model.LoginResult
 import java.util.Date
@@ -14,7 +21,7 @@ open class AuthenticationManager @Inject constructor(
      * Treats both a missing key and the empty string left by logout() as signed out.
      */
     fun hasAccessToken(): Boolean {
-        return !SharedPrefsUtility.getStringPreference(context, "pref_access_token").isNullOrEmpty()
+        return !SharedPrefsUtility.getStringPreference(context, PREF_ACCESS_TOKEN).isNullOrEmpty()
     }
 
     /**
@@ -22,31 +29,31 @@ open class AuthenticationManager @Inject constructor(
      * template yields "Bearer null".
      */
     fun getAccessToken(): String {
-        return "Bearer ${SharedPrefsUtility.getStringPreference(context, "pref_access_token")}"
+        return "Bearer ${SharedPrefsUtility.getStringPreference(context, PREF_ACCESS_TOKEN)}"
     }
 
     fun getRefreshToken(): String {
-        return SharedPrefsUtility.getStringPreference(context, "pref_refresh_token") ?: ""
+        return SharedPrefsUtility.getStringPreference(context, PREF_REFRESH_TOKEN) ?: ""
     }
 
     fun getAccessTokenDate(): String {
-        return SharedPrefsUtility.getStringPreference(context, "pref_access_token_date") ?: ""
+        return SharedPrefsUtility.getStringPreference(context, PREF_ACCESS_TOKEN_DATE) ?: ""
     }
 
     fun getIdToken(): String {
-        return SharedPrefsUtility.getStringPreference(context, "pref_id_token") ?: ""
+        return SharedPrefsUtility.getStringPreference(context, PREF_ID_TOKEN) ?: ""
     }
 
     fun getUserName(): String {
-        return SharedPrefsUtility.getStringPreference(context, "pref_user_name") ?: ""
+        return SharedPrefsUtility.getStringPreference(context, PREF_USER_NAME) ?: ""
     }
 
     fun getUserLastName(): String {
-        return SharedPrefsUtility.getStringPreference(context, "pref_user_last_name") ?: ""
+        return SharedPrefsUtility.getStringPreference(context, PREF_USER_LAST_NAME) ?: ""
     }
 
     fun getPhoneNumber(): String {
-        return SharedPrefsUtility.getStringPreference(context, "pref_phone_number") ?: ""
+        return SharedPrefsUtility.getStringPreference(context, PREF_PHONE_NUMBER) ?: ""
     }
 
     /**
@@ -54,11 +61,11 @@ open class AuthenticationManager @Inject constructor(
      * keys are not written here.
      */
     fun saveLoginInfo(loginResult: LoginResult) {
-        SharedPrefsUtility.setStringPreference(context, "pref_id_token", loginResult.idToken)
-        SharedPrefsUtility.setStringPreference(context, "pref_access_token", loginResult.accessToken)
-        SharedPrefsUtility.setStringPreference(context, "pref_access_token_date", Date().time.toString())
-        SharedPrefsUtility.setStringPreference(context, "pref_refresh_token", loginResult.refreshToken)
-        SharedPrefsUtility.setStringPreference(context, "pref_phone_number", loginResult.phoneNumber)
+        SharedPrefsUtility.setStringPreference(context, PREF_ID_TOKEN, loginResult.idToken)
+        SharedPrefsUtility.setStringPreference(context, PREF_ACCESS_TOKEN, loginResult.accessToken)
+        SharedPrefsUtility.setStringPreference(context, PREF_ACCESS_TOKEN_DATE, Date().time.toString())
+        SharedPrefsUtility.setStringPreference(context, PREF_REFRESH_TOKEN, loginResult.refreshToken)
+        SharedPrefsUtility.setStringPreference(context, PREF_PHONE_NUMBER, loginResult.phoneNumber)
     }
 
     /**
@@ -66,13 +73,13 @@ open class AuthenticationManager @Inject constructor(
      * hasAccessToken() reports false.
      */
     fun logout() {
-        SharedPrefsUtility.setStringPreference(context, "pref_id_token", "")
-        SharedPrefsUtility.setStringPreference(context, "pref_access_token", "")
-        SharedPrefsUtility.setStringPreference(context, "pref_access_token_date", "")
-        SharedPrefsUtility.setStringPreference(context, "pref_refresh_token", "")
-        SharedPrefsUtility.setStringPreference(context, "pref_user_name", "")
-        SharedPrefsUtility.setStringPreference(context, "pref_user_last_name", "")
-        SharedPrefsUtility.setStringPreference(context, "pref_phone_number", "")
+        SharedPrefsUtility.setStringPreference(context, PREF_ID_TOKEN, "")
+        SharedPrefsUtility.setStringPreference(context, PREF_ACCESS_TOKEN, "")
+        SharedPrefsUtility.setStringPreference(context, PREF_ACCESS_TOKEN_DATE, "")
+        SharedPrefsUtility.setStringPreference(context, PREF_REFRESH_TOKEN, "")
+        SharedPrefsUtility.setStringPreference(context, PREF_USER_NAME, "")
+        SharedPrefsUtility.setStringPreference(context, PREF_USER_LAST_NAME, "")
+        SharedPrefsUtility.setStringPreference(context, PREF_PHONE_NUMBER, "")
     }
 
 }

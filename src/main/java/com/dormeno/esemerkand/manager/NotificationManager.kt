@@ -32,9 +32,8 @@ class NotificationManager @Inject constructor(
     private fun createChannel() {
         // The system keeps channel settings once created, so an existing channel is left untouched
         // and later changes here do not reach it.
-        val channel: NotificationChannel? = notificationManager.run {
-            this.getNotificationChannel(context.getString(R.string.notification_channel_id))
-        }
+        val channel: NotificationChannel? =
+            notificationManager.getNotificationChannel(context.getString(R.string.notification_channel_id))
 
         if (channel == null) {
 

@@ -77,7 +77,7 @@ object FileSystemUtility {
     fun convertStreamToString(inputStream: InputStream?): String {
         // Decodes with the platform default charset; every line, including the last, gets a
         // trailing newline.
-        val reader = BufferedReader(InputStreamReader((inputStream)))
+        val reader = BufferedReader(InputStreamReader(inputStream))
         val sb = StringBuilder()
         reader.forEachLine { line -> sb.append(line).append("\n") }
         reader.close()
@@ -99,11 +99,6 @@ object FileSystemUtility {
      * A name with no dot has no extension and gives "".
      */
     fun getFileExtension(fileName: String):String{
-        return try {
-            fileName.substringAfterLast(".", "")
-        } catch (e: IndexOutOfBoundsException) {
-            ""
-        }
-
+        return fileName.substringAfterLast(".", "")
     }
 }

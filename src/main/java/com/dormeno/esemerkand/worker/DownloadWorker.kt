@@ -193,7 +193,7 @@ class DownloadWorker @AssistedInject constructor(
                 // fast stream does not post one update per 4096-byte read.
                 if (currentTime.time - prevTime > 250) {
                     setProgressAsync(Data.Builder().putInt(PARAM_PROGRESS, progress).build())
-                    notificationBuilder.setContentText("$progress".plus("/100"))
+                    notificationBuilder.setContentText("$progress/100")
                     notificationBuilder.setProgress(100, progress, false)
                     notificationManager.showNotification(
                         notificationId,
