@@ -23,9 +23,9 @@ class QuranBookmarkAdapter @Inject constructor() : RecyclerView.Adapter<QuranBoo
     }
 
     /**
-     * Holds the bookmarks shown, despite its name; positions index straight into it.
+     * Holds the bookmarks shown; positions index straight into it.
      */
-    var dayList: ArrayList<QuranBookmark> = ArrayList()
+    var bookmarkList: ArrayList<QuranBookmark> = ArrayList()
 
     inner class QuranBookmarkItemViewHolder(var binding: ItemQuranBookmarkBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -60,19 +60,19 @@ class QuranBookmarkAdapter @Inject constructor() : RecyclerView.Adapter<QuranBoo
         holder: QuranBookmarkItemViewHolder,
         position: Int
     ) {
-        holder.bind(QuranBookmarkItemViewState(dayList[position]))
+        holder.bind(QuranBookmarkItemViewState(bookmarkList[position]))
     }
 
     fun setQuranBookmarkList(itemList: List<QuranBookmark>) {
-        this.dayList.clear()
+        this.bookmarkList.clear()
         // Copies the items into the existing list, so later changes to the caller's list do not
         // reach the adapter.
-        this.dayList.addAll(itemList)
+        this.bookmarkList.addAll(itemList)
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
-        return dayList.size
+        return bookmarkList.size
     }
 
     override fun getItemViewType(position: Int): Int {
