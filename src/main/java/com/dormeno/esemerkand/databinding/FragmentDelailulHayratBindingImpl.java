@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dormeno.esemerkand.BR;
 import com.dormeno.esemerkand.R;
 import com.dormeno.esemerkand.ui.viewmodel.DelailulHayratViewModel;
 import com.dormeno.esemerkand.ui.viewstate.DelailulHayratViewState;
@@ -82,13 +83,11 @@ public class FragmentDelailulHayratBindingImpl extends FragmentDelailulHayratBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 3: viewState
-    if (3 == variableId) {
-      // Id 3 is viewState and id 2 is viewModel; any other id returns false so the caller can see
-      // the variable is not part of this layout.
+    if (BR.viewState == variableId) {
       setViewState((DelailulHayratViewState) variable);
     }
     // 2: viewModel
-    else if (2 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((DelailulHayratViewModel) variable);
     }
     else {

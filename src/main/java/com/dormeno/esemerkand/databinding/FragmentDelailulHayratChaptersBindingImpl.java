@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dormeno.esemerkand.BR;
 import com.dormeno.esemerkand.R;
 import com.dormeno.esemerkand.generated.callback.OnClickListener;
 import com.dormeno.esemerkand.ui.viewmodel.DelailulHayratViewModel;
@@ -118,11 +119,11 @@ public class FragmentDelailulHayratChaptersBindingImpl extends FragmentDelailulH
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 3: viewState
-    if (3 == variableId) {
+    if (BR.viewState == variableId) {
       setViewState((DelailulHayratViewState) variable);
     }
     // 2: viewModel
-    else if (2 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((DelailulHayratViewModel) variable);
     }
     else {
@@ -137,9 +138,7 @@ public class FragmentDelailulHayratChaptersBindingImpl extends FragmentDelailulH
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // Property ids here match the variable ids in setVariable: 3 for viewState and 2 for
-    // viewModel.
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewState);
     super.requestRebind();
   }
 
@@ -149,7 +148,7 @@ public class FragmentDelailulHayratChaptersBindingImpl extends FragmentDelailulH
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

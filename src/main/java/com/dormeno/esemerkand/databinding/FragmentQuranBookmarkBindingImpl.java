@@ -119,7 +119,7 @@ public class FragmentQuranBookmarkBindingImpl extends FragmentQuranBookmarkBindi
 
 
 
-                // A null viewState leaves the defaults: no text, no image, View.VISIBLE.
+                // A null viewState leaves the defaults: every visibility View.VISIBLE.
                 if (viewState != null) {
                     // read viewState.visibilityNoResult()
                     viewStateVisibilityNoResult = viewState.visibilityNoResult();

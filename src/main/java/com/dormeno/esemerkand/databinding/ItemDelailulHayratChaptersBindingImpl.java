@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.dormeno.esemerkand.BR;
 import com.dormeno.esemerkand.R;
 
 /**
@@ -66,9 +67,7 @@ public class ItemDelailulHayratChaptersBindingImpl extends ItemDelailulHayratCha
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the BR id for viewState, the same value used in the SMS binding. Other ids
-        // return false.
-        if (3 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.dormeno.esemerkand.ui.viewstate.DelailulHayratChaptersItemViewState) variable);
         }
         else {
@@ -82,7 +81,7 @@ public class ItemDelailulHayratChaptersBindingImpl extends ItemDelailulHayratCha
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

@@ -48,7 +48,7 @@ public abstract class ItemQuranBookmarkBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemQuranBookmarkBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (ItemQuranBookmarkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_quran_bookmark, viewGroup, attachToParent, component);
+        return ViewDataBinding.<ItemQuranBookmarkBinding>inflateInternal(layoutInflater, R.layout.item_quran_bookmark, viewGroup, attachToParent, component);
     }
 
     public static ItemQuranBookmarkBinding inflate(LayoutInflater layoutInflater) {
@@ -58,7 +58,7 @@ public abstract class ItemQuranBookmarkBinding extends ViewDataBinding {
     @Deprecated
     public static ItemQuranBookmarkBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is given, so the root's layout params are not resolved against a container.
-        return (ItemQuranBookmarkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_quran_bookmark, null, false, component);
+        return ViewDataBinding.<ItemQuranBookmarkBinding>inflateInternal(layoutInflater, R.layout.item_quran_bookmark, null, false, component);
     }
 
     public static ItemQuranBookmarkBinding bind(View view) {

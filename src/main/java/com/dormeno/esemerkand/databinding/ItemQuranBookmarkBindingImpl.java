@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dormeno.esemerkand.BR;
 import com.dormeno.esemerkand.R;
 import com.dormeno.esemerkand.ui.viewstate.QuranBookmarkItemViewState;
 
@@ -30,9 +31,8 @@ public class ItemQuranBookmarkBindingImpl extends ItemQuranBookmarkBinding {
     private final AppCompatTextView mboundView4;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.layoutRight, 5);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layoutRight, 5);
         sViewsWithIds.put(R.id.layoutLeft, 6);
     }
 
@@ -78,8 +78,7 @@ public class ItemQuranBookmarkBindingImpl extends ItemQuranBookmarkBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        // Only variable id 3 is taken; others return false.
-        if (3 != variableId) {
+        if (BR.viewState != variableId) {
             return false;
         }
         setViewState((QuranBookmarkItemViewState) variable);
@@ -93,7 +92,7 @@ public class ItemQuranBookmarkBindingImpl extends ItemQuranBookmarkBinding {
             // Marks only the view state as dirty; the rebind itself is posted.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 
