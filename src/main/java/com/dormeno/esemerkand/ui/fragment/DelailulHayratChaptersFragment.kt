@@ -138,7 +138,7 @@ class DelailulHayratChaptersFragment : Hilt_DelailulHayratChaptersFragment() {
 
         delailulHayratChapterAdapter.itemClickListener = object : DelailulHayratChapterAdapter.ItemClickListener {
             override fun onItemClick(position: Int) {
-                // Passes the whole chapter list with the tapped index so the page fragment can
+                // Passes the whole chapter list with the tapped index so the reader can
                 // move between chapters.
                 showFragment(DelailulHayratFragment(chapters, position))
             }
@@ -171,18 +171,18 @@ class DelailulHayratChaptersFragment : Hilt_DelailulHayratChaptersFragment() {
             .build()
 
         val builder = Data.Builder()
-        val WORKER_REQUEST = OneTimeWorkRequest.Builder(DownloadWorker::class.java)
+        val oneTimeWorkRequestBuilder = OneTimeWorkRequest.Builder(DownloadWorker::class.java)
 
-        builder.putString("param_data_title", resources.getString(R.string.notification_title_delailul_hayrat))
-        builder.putString("param_data_url", "https://content.example/delailulhayrat/content/pages.zip")
-        builder.putString("param_data_directory", "delailul_hayrat")
-        builder.putString("param_notification_magazine", "delailul_hayrat.zip")
-        builder.putInt("param_data_notification_id", NOTIFICATION_ID_DELAILUL_HAYRAT_DOWNLOAD)
-        WORKER_REQUEST.setInputData(builder.build())
+        builder.putString(DownloadWorker.PARAM_DATA_TITLE, resources.getString(R.string.notification_title_delailul_hayrat))
+        builder.putString(DownloadWorker.PARAM_DATA_URL, "https://content.example/delailulhayrat/content/pages.zip")
+        builder.putString(DownloadWorker.PARAM_DATA_DIRECTORY, FileSystemUtility.FILE_PATH_DELAILUL_HAYRAT)
+        builder.putString(DownloadWorker.PARAM_DATA_FILE_NAME, "delailul_hayrat.zip")
+        builder.putInt(DownloadWorker.PARAM_DATA_NOTIFICATION_ID, NOTIFICATION_ID_DELAILUL_HAYRAT_DOWNLOAD)
+        oneTimeWorkRequestBuilder.setInputData(builder.build())
 
-        WORKER_REQUEST.setConstraints(constraints)
+        oneTimeWorkRequestBuilder.setConstraints(constraints)
 
-        val oneTimeWorkRequest = WORKER_REQUEST.build()
+        val oneTimeWorkRequest = oneTimeWorkRequestBuilder.build()
         // REPLACE cancels any download already queued under this name, so pressing the button
         // again restarts it rather than adding a parallel one.
         WorkManager.getInstance(requireContext()).enqueueUniqueWork(
@@ -210,7 +210,7 @@ class DelailulHayratChaptersFragment : Hilt_DelailulHayratChaptersFragment() {
                     WorkInfo.State.RUNNING -> {
 
                         val progress = workInfo.progress
-                        val value = progress.getInt("PARAM_PROGRESS", 0)
+                        val value = progress.getInt(DownloadWorker.PARAM_PROGRESS, 0)
 
                         delailulHayratViewState.isDownloadedPages = false
                         delailulHayratViewState.isDownloading = true
@@ -260,7 +260,7 @@ class DelailulHayratChaptersFragment : Hilt_DelailulHayratChaptersFragment() {
     private fun isPagesExist(): Boolean {
         val directory: File = FileSystemUtility.getFile(
             requireContext(),
-            "delailul_hayrat",
+            FileSystemUtility.FILE_PATH_DELAILUL_HAYRAT,
             ""
         )
         return if (directory.exists() && directory.isDirectory){

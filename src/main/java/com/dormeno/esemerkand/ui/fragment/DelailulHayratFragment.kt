@@ -18,6 +18,8 @@ import com.dormeno.esemerkand.databinding.FragmentDelailulHayratBinding
 import com.dormeno.esemerkand.ui.adapter.DelailulHayratStateAdapter
 import com.dormeno.esemerkand.ui.viewmodel.DelailulHayratViewModel
 import com.dormeno.esemerkand.util.FileSystemUtility
+import com.dormeno.esemerkand.util.PREF_DELAILUL_HAYRAT_HAS_ROW_TRACKER
+import com.dormeno.esemerkand.util.PREF_DELAILUL_HAYRAT_LAST_PAGE
 import com.dormeno.esemerkand.util.SharedPrefsUtility
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -53,10 +55,10 @@ class DelailulHayratFragment() : Hilt_DelailulHayratFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_delailul_hayrat, container, false)
         binding.viewModel = viewModel
 
-        mainActivity!!.setSupportActionBar(binding.toolbar)
-        mainActivity!!.supportActionBar!!.title = delailulHayratDayList[index].label
-        mainActivity!!.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        mainActivity!!.supportActionBar!!.setDisplayShowHomeEnabled(true)
+        mainActivity.setSupportActionBar(binding.toolbar)
+        mainActivity.supportActionBar!!.title = delailulHayratDayList[index].label
+        mainActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        mainActivity.supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         delailulHayratStateAdapter = DelailulHayratStateAdapter(this)
         binding.viewPagerDelailulHayrat.adapter = delailulHayratStateAdapter
@@ -70,7 +72,7 @@ class DelailulHayratFragment() : Hilt_DelailulHayratFragment() {
         delailulHayratStateAdapter.notifyDataSetChanged()
 
         // Get last display page no
-        lastPageNo = SharedPrefsUtility.getIntegerPreference(requireContext(), "pref_delailul_hayrat_last_page", delailulHayratStateAdapter.pageCount)
+        lastPageNo = SharedPrefsUtility.getIntegerPreference(requireContext(), PREF_DELAILUL_HAYRAT_LAST_PAGE, delailulHayratStateAdapter.pageCount)
         // The saved page is reused only if it falls inside the selected day, from its pageNo up to
         // the next day's pageNo. Otherwise the viewer opens at the day's first page.
         currentPosition = if(index < delailulHayratDayList.size - 1){
@@ -95,17 +97,16 @@ class DelailulHayratFragment() : Hilt_DelailulHayratFragment() {
 
                 // Stores a page number rather than a position, so the saved value stays consistent
                 // with the page numbers the range check above compares it against.
-                SharedPrefsUtility.setIntegerPreference(requireContext(), "pref_delailul_hayrat_last_page", getPageNo(position))
-                mainActivity!!.supportActionBar!!.title = delailulHayratDayList[getCurrentChapterIndex()].label
+                SharedPrefsUtility.setIntegerPreference(requireContext(), PREF_DELAILUL_HAYRAT_LAST_PAGE, getPageNo(position))
+                mainActivity.supportActionBar!!.title = delailulHayratDayList[getCurrentChapterIndex()].label
 
                 println("Page No : " + getPageNo(currentPosition) + " Position : " + currentPosition)
             }
         })
 
-        // Hides the toolbar while the row tracker screen mode is active and shows it again
-        // otherwise.
-        viewModel.screenChangeEvent.observe(viewLifecycleOwner, EventObserver { isVisibleRowTracker ->
-            if(isVisibleRowTracker) binding.toolbar.visibility = View.GONE else binding.toolbar.visibility  = View.VISIBLE
+        // Hides the toolbar while full screen is active and shows it again otherwise.
+        viewModel.screenChangeEvent.observe(viewLifecycleOwner, EventObserver { isFullScreen ->
+            if(isFullScreen) binding.toolbar.visibility = View.GONE else binding.toolbar.visibility  = View.VISIBLE
         })
 
         return binding.root
@@ -121,7 +122,7 @@ class DelailulHayratFragment() : Hilt_DelailulHayratFragment() {
      * Leading files in the folder that are not pages are excluded from the count.
      */
     private fun getPageCount(): Int {
-        return FileSystemUtility.getFile(requireContext(), "delailul_hayrat", "").listFiles().size - START_PAGE_NUMBER
+        return FileSystemUtility.getFile(requireContext(), FileSystemUtility.FILE_PATH_DELAILUL_HAYRAT, "").listFiles().size - START_PAGE_NUMBER
     }
 
     /**
@@ -158,13 +159,13 @@ class DelailulHayratFragment() : Hilt_DelailulHayratFragment() {
      * menu must already be inflated, because menu is lateinit.
      */
     private fun changeRowTrackerVisibility(){
-        if(SharedPrefsUtility.getBooleanPreference(requireContext(), "pref_delailul_hayrat_has_row_tracker", true)){
+        if(SharedPrefsUtility.getBooleanPreference(requireContext(), PREF_DELAILUL_HAYRAT_HAS_ROW_TRACKER, true)){
             getCurrentFragment().hideRowTracker()
-            SharedPrefsUtility.setBooleanPreference(requireContext(), "pref_delailul_hayrat_has_row_tracker", false)
+            SharedPrefsUtility.setBooleanPreference(requireContext(), PREF_DELAILUL_HAYRAT_HAS_ROW_TRACKER, false)
             menu.getItem(0).title = resources.getString(R.string.quran_row_tracker_active)
         }else{
             getCurrentFragment().showRowTracker()
-            SharedPrefsUtility.setBooleanPreference(requireContext(), "pref_delailul_hayrat_has_row_tracker", true)
+            SharedPrefsUtility.setBooleanPreference(requireContext(), PREF_DELAILUL_HAYRAT_HAS_ROW_TRACKER, true)
             menu.getItem(0).title = resources.getString(R.string.quran_row_tracker_passive)
         }
     }
@@ -179,7 +180,7 @@ class DelailulHayratFragment() : Hilt_DelailulHayratFragment() {
 
         // Menu item 0 is the row tracker toggle, and its title mirrors the logic in
         // changeRowTrackerVisibility.
-        if(SharedPrefsUtility.getBooleanPreference(requireContext(), "pref_delailul_hayrat_has_row_tracker", true)){
+        if(SharedPrefsUtility.getBooleanPreference(requireContext(), PREF_DELAILUL_HAYRAT_HAS_ROW_TRACKER, true)){
             menu.getItem(0).title = resources.getString(R.string.quran_row_tracker_passive)
         }else{
             menu.getItem(0).title = resources.getString(R.string.quran_row_tracker_active)
@@ -191,7 +192,7 @@ class DelailulHayratFragment() : Hilt_DelailulHayratFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home->{
-                mainActivity!!.onBackPressed()
+                mainActivity.onBackPressed()
                 true
             }
             R.id.menuRowTracker->{

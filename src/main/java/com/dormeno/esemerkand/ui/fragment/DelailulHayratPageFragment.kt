@@ -19,6 +19,7 @@ import com.dormeno.esemerkand.R
 import com.dormeno.esemerkand.databinding.FragmentDelailulHayratPageBinding
 import com.dormeno.esemerkand.ui.viewmodel.DelailulHayratViewModel
 import com.dormeno.esemerkand.util.FileSystemUtility
+import com.dormeno.esemerkand.util.PREF_DELAILUL_HAYRAT_HAS_ROW_TRACKER
 import com.dormeno.esemerkand.util.SharedPrefsUtility
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
@@ -86,7 +87,7 @@ class DelailulHayratPageFragment() : Hilt_DelailulHayratPageFragment() {
         // shows page 11 and position 10 shows page 1.
         val pageNum = (count - position ) + startPage
 
-        val imagePath = FileSystemUtility.getFilePath(requireContext() , "delailul_hayrat" , pageNum.toString()+".png")
+        val imagePath = FileSystemUtility.getFilePath(requireContext() , FileSystemUtility.FILE_PATH_DELAILUL_HAYRAT , pageNum.toString()+".png")
 
         binding.imageViewPage.setImageURI(Uri.parse(imagePath))
 
@@ -290,7 +291,7 @@ class DelailulHayratPageFragment() : Hilt_DelailulHayratPageFragment() {
 
             if (SharedPrefsUtility.getBooleanPreference(
                     requireContext(),
-                    "pref_delailul_hayrat_has_row_tracker",
+                    PREF_DELAILUL_HAYRAT_HAS_ROW_TRACKER,
                     true
                 ) && rowPositions.isNotEmpty()
             ) showRowTracker() else hideRowTracker()

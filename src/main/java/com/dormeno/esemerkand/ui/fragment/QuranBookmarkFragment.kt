@@ -16,6 +16,7 @@ import com.dormeno.esemerkand.data.model.QuranBookmark
 import com.dormeno.esemerkand.databinding.FragmentQuranBookmarkBinding
 import com.dormeno.esemerkand.ui.adapter.QuranBookmarkAdapter
 import com.dormeno.esemerkand.ui.viewmodel.QuranViewModel
+import com.dormeno.esemerkand.util.PREF_QURAN_LAST_PAGE
 import com.dormeno.esemerkand.util.SharedPrefsUtility
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -68,7 +69,7 @@ class QuranBookmarkFragment : Hilt_QuranBookmarkFragment() {
             override fun onItemClick(quranBookmark: QuranBookmark) {
                 // Stores the tapped bookmark's page under "pref_quran_last_page" before popping
                 // back, so the previous screen can read it as the page to open when it resumes.
-                SharedPrefsUtility.setIntegerPreference(requireContext(), "pref_quran_last_page", quranBookmark.pageNo)
+                SharedPrefsUtility.setIntegerPreference(requireContext(), PREF_QURAN_LAST_PAGE, quranBookmark.pageNo)
                 popBackStack()
             }
         }

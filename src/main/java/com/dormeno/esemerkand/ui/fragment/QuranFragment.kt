@@ -27,6 +27,8 @@ import com.dormeno.esemerkand.ui.adapter.QuranStateAdapter
 import com.dormeno.esemerkand.ui.viewmodel.QuranViewModel
 import com.dormeno.esemerkand.ui.viewstate.QuranViewState
 import com.dormeno.esemerkand.util.FileSystemUtility
+import com.dormeno.esemerkand.util.PREF_QURAN_HAS_ROW_TRACKER
+import com.dormeno.esemerkand.util.PREF_QURAN_LAST_PAGE
 import com.dormeno.esemerkand.util.SharedPrefsUtility
 import com.dormeno.esemerkand.worker.DownloadWorker
 import dagger.hilt.android.AndroidEntryPoint
@@ -120,14 +122,14 @@ class QuranFragment: Hilt_QuranFragment() {
         quranStateAdapter.pageCount = getPageCount()
         quranStateAdapter.notifyDataSetChanged()
 
-        currentPageNo = SharedPrefsUtility.getIntegerPreference(requireContext(), "pref_quran_last_page", quranStateAdapter.pageCount)
+        currentPageNo = SharedPrefsUtility.getIntegerPreference(requireContext(), PREF_QURAN_LAST_PAGE, quranStateAdapter.pageCount)
 
         binding.viewPagerQuran.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
                 this@QuranFragment.currentPosition = position
 
-                SharedPrefsUtility.setIntegerPreference(requireContext(), "pref_quran_last_page", getPageNo(position))
+                SharedPrefsUtility.setIntegerPreference(requireContext(), PREF_QURAN_LAST_PAGE, getPageNo(position))
 
                 viewModel.getQuranBookmark(quranStateAdapter.pageCount - position - 1)
             }
@@ -167,11 +169,11 @@ class QuranFragment: Hilt_QuranFragment() {
         val dataBuilder: Data.Builder = Data.Builder()
         val oneTimeWorkRequestBuilder: OneTimeWorkRequest.Builder = OneTimeWorkRequest.Builder(DownloadWorker::class.java)
 
-        dataBuilder.putString("param_data_title", resources.getString(R.string.notification_title_quran))
-        dataBuilder.putString("param_data_url", "https://files.example/assets/quran_images.zip")
-        dataBuilder.putString("param_data_directory", "quran")
-        dataBuilder.putString("param_notification_magazine", "quran.zip")
-        dataBuilder.putInt("param_data_notification_id", NOTIFICATION_ID_QURAN_DOWNLOAD)
+        dataBuilder.putString(DownloadWorker.PARAM_DATA_TITLE, resources.getString(R.string.notification_title_quran))
+        dataBuilder.putString(DownloadWorker.PARAM_DATA_URL, "https://files.example/assets/quran_images.zip")
+        dataBuilder.putString(DownloadWorker.PARAM_DATA_DIRECTORY, FileSystemUtility.FILE_PATH_QURAN)
+        dataBuilder.putString(DownloadWorker.PARAM_DATA_FILE_NAME, "quran.zip")
+        dataBuilder.putInt(DownloadWorker.PARAM_DATA_NOTIFICATION_ID, NOTIFICATION_ID_QURAN_DOWNLOAD)
 
         oneTimeWorkRequestBuilder.setInputData(dataBuilder.build())
         oneTimeWorkRequestBuilder.setConstraints(constraints)
@@ -191,7 +193,7 @@ class QuranFragment: Hilt_QuranFragment() {
                 when(it?.state) {
                     WorkInfo.State.RUNNING -> {
                         val progress = it.progress
-                        val value = progress.getInt("PARAM_PROGRESS", 0)
+                        val value = progress.getInt(DownloadWorker.PARAM_PROGRESS, 0)
 
                         quranViewState.isDownloadedPages = false
                         quranViewState.isDownloading = true
@@ -231,12 +233,12 @@ class QuranFragment: Hilt_QuranFragment() {
 
 
     private fun isPagesExist(): Boolean {
-        val directory = FileSystemUtility.getFile(requireContext(), "quran", "quran_images")
+        val directory = FileSystemUtility.getFile(requireContext(), FileSystemUtility.FILE_PATH_QURAN, FileSystemUtility.FILE_PATH_QURAN_PAGES)
         return directory.exists() && directory.isDirectory && directory.listFiles().isNotEmpty()
     }
 
     private fun getPageCount(): Int {
-        return FileSystemUtility.getFile(requireContext(), "quran", "quran_images").listFiles().size
+        return FileSystemUtility.getFile(requireContext(), FileSystemUtility.FILE_PATH_QURAN, FileSystemUtility.FILE_PATH_QURAN_PAGES).listFiles().size
     }
 
 
@@ -288,18 +290,18 @@ class QuranFragment: Hilt_QuranFragment() {
 
 
     private fun changeRowTrackerVisibility() {
-        val hasRowTracker = SharedPrefsUtility.getBooleanPreference(requireContext(), "pref_quran_has_row_tracker", true)
+        val hasRowTracker = SharedPrefsUtility.getBooleanPreference(requireContext(), PREF_QURAN_HAS_ROW_TRACKER, true)
 
         if(hasRowTracker) {
             getCurrentFragment().hideRowTracker()
 
-            SharedPrefsUtility.setBooleanPreference(requireContext(), "pref_quran_has_row_tracker", false)
+            SharedPrefsUtility.setBooleanPreference(requireContext(), PREF_QURAN_HAS_ROW_TRACKER, false)
             menu[3].title = resources.getString(R.string.quran_row_tracker_active)
         }
         else {
             getCurrentFragment().showRowTracker()
 
-            SharedPrefsUtility.setBooleanPreference(requireContext(), "pref_quran_has_row_tracker", true)
+            SharedPrefsUtility.setBooleanPreference(requireContext(), PREF_QURAN_HAS_ROW_TRACKER, true)
             menu[3].title = resources.getString(R.string.quran_row_tracker_passive)
         }
     }
@@ -320,7 +322,7 @@ class QuranFragment: Hilt_QuranFragment() {
         // the page's bookmark lookup may have answered before this menu was made
         if (viewModel.quranBookmarkLiveData.value != null)
             menu[0].icon = resources.getDrawable(R.drawable.ic_bookmark)
-        val hasRowTracker = SharedPrefsUtility.getBooleanPreference(requireContext(), "pref_quran_has_row_tracker", true)
+        val hasRowTracker = SharedPrefsUtility.getBooleanPreference(requireContext(), PREF_QURAN_HAS_ROW_TRACKER, true)
 
         if(hasRowTracker)
             menu[3].title = resources.getString(R.string.quran_row_tracker_passive)

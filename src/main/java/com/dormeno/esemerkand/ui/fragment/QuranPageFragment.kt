@@ -19,6 +19,7 @@ import com.dormeno.esemerkand.data.model.QuranPage
 import com.dormeno.esemerkand.databinding.FragmentQuranPageBinding
 import com.dormeno.esemerkand.ui.viewmodel.QuranViewModel
 import com.dormeno.esemerkand.util.FileSystemUtility
+import com.dormeno.esemerkand.util.PREF_QURAN_HAS_ROW_TRACKER
 import com.dormeno.esemerkand.util.SharedPrefsUtility
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -75,12 +76,12 @@ class QuranPageFragment() : Hilt_QuranPageFragment() {
         // adapter position runs opposite to the image number.
         val order = count - position - 1
 
-        val quranImagesFolder = "quran" + File.separator + "quran_images"
+        val quranImagesFolder = FileSystemUtility.FILE_PATH_QURAN + File.separator + FileSystemUtility.FILE_PATH_QURAN_PAGES
         val imagePath = FileSystemUtility.getFilePath(requireContext(), quranImagesFolder, "$order.png")
 
         binding.imageViewPage.setImageURI(Uri.parse(imagePath))
 
-        val hasRowTracker = SharedPrefsUtility.getBooleanPreference(requireContext(), "pref_quran_has_row_tracker", true)
+        val hasRowTracker = SharedPrefsUtility.getBooleanPreference(requireContext(), PREF_QURAN_HAS_ROW_TRACKER, true)
         if (hasRowTracker) showRowTracker() else hideRowTracker()
 
         viewModel.getQuranPage(order)
@@ -272,7 +273,7 @@ class QuranPageFragment() : Hilt_QuranPageFragment() {
                 ViewGroup.LayoutParams.MATCH_PARENT, rowTrackerHeight
             )
 
-            val hasRowTracker = SharedPrefsUtility.getBooleanPreference(requireContext(), "pref_quran_has_row_tracker", true)
+            val hasRowTracker = SharedPrefsUtility.getBooleanPreference(requireContext(), PREF_QURAN_HAS_ROW_TRACKER, true)
             if (hasRowTracker) showRowTracker() else hideRowTracker()
 
             val y = animateTracker(rowId)
