@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dormeno.esemerkand.BR;
 import com.dormeno.esemerkand.R;
 
 /**
@@ -94,11 +95,10 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: viewState, 2: viewModel
-        if (3 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.dormeno.esemerkand.ui.viewstate.CalendarViewState) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dormeno.esemerkand.ui.viewmodel.CalendarViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
     /**
@@ -126,7 +126,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,8 +152,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  {
      * include rebinds itself via executeBindingsOn.
      */
     private boolean onChangeIncludeTimes(com.dormeno.esemerkand.databinding.FragmentCalendarTimesBinding IncludeTimes, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +161,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  {
         return false;
     }
     private boolean onChangeIncludeLocations(com.dormeno.esemerkand.databinding.FragmentCalendarLocationsBinding IncludeLocations, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dormeno.esemerkand.BR;
+
 public class FragmentCalendarLocationsBindingImpl extends FragmentCalendarLocationsBinding  {
 
     @Nullable
@@ -102,11 +104,10 @@ public class FragmentCalendarLocationsBindingImpl extends FragmentCalendarLocati
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: viewState, 2: viewModel
-        if (3 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.dormeno.esemerkand.ui.viewstate.CalendarViewState) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dormeno.esemerkand.ui.viewmodel.CalendarViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentCalendarLocationsBindingImpl extends FragmentCalendarLocati
             // Bit 0x2: refresh progress bar, search bar and list visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dormeno.esemerkand.ui.viewmodel.CalendarViewModel ViewModel) {
@@ -131,7 +132,7 @@ public class FragmentCalendarLocationsBindingImpl extends FragmentCalendarLocati
             // model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,8 +148,7 @@ public class FragmentCalendarLocationsBindingImpl extends FragmentCalendarLocati
      * Bit 0x1 is set on any LiveData change, leading to a re-read of the value and a new text.
      */
     private boolean onChangeViewModelSearchLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchLiveData, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

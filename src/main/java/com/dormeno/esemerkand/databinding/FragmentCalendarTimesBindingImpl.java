@@ -119,10 +119,10 @@ public class FragmentCalendarTimesBindingImpl extends FragmentCalendarTimesBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.dormeno.esemerkand.ui.viewstate.CalendarViewState) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dormeno.esemerkand.ui.viewmodel.CalendarViewModel) variable);
         }
         else {
@@ -159,16 +159,16 @@ public class FragmentCalendarTimesBindingImpl extends FragmentCalendarTimesBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewStateTimesFajr = null;
-        java.lang.String viewStateTimesMaghrib = null;
+        java.lang.String viewStateSalaatTimeFajr = null;
+        java.lang.String viewStateSalaatTimeMaghrib = null;
         com.dormeno.esemerkand.ui.viewstate.CalendarViewState viewState = mViewState;
-        java.lang.String viewStateTimesTulu = null;
+        java.lang.String viewStateSalaatTimeTulu = null;
         java.lang.String viewStateDate = null;
-        java.lang.String viewStateTimesZuhr = null;
+        java.lang.String viewStateSalaatTimeZuhr = null;
         java.lang.String viewStateLocation = null;
-        java.lang.String viewStateTimesAsr = null;
-        java.lang.String viewStateTimesIsha = null;
-        com.dormeno.esemerkand.data.model.SalaatTime viewStateTimes = null;
+        java.lang.String viewStateSalaatTimeAsr = null;
+        java.lang.String viewStateSalaatTimeIsha = null;
+        com.dormeno.esemerkand.data.model.SalaatTime viewStateSalaatTime = null;
 
         // Mask 0x5 is view state (0x1) or full invalidation (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -179,7 +179,7 @@ public class FragmentCalendarTimesBindingImpl extends FragmentCalendarTimesBindi
                 // and not left with old values.
                 if (viewState != null) {
                     // read viewState.salaatTime
-                    viewStateTimes = viewState.getSalaatTime();
+                    viewStateSalaatTime = viewState.getSalaatTime();
                     // read viewState.date
                     viewStateDate = viewState.getDate();
                     // read viewState.location
@@ -189,29 +189,29 @@ public class FragmentCalendarTimesBindingImpl extends FragmentCalendarTimesBindi
 
                 // If the state has no salaat time, only date and location get text; the six prayer
                 // time views are cleared.
-                if (viewStateTimes != null) {
+                if (viewStateSalaatTime != null) {
                     // read viewState.salaatTime.zuhr
-                    viewStateTimesZuhr = viewStateTimes.getZuhr();
+                    viewStateSalaatTimeZuhr = viewStateSalaatTime.getZuhr();
                     // read viewState.salaatTime.maghrib
-                    viewStateTimesMaghrib = viewStateTimes.getMaghrib();
+                    viewStateSalaatTimeMaghrib = viewStateSalaatTime.getMaghrib();
                     // read viewState.salaatTime.asr
-                    viewStateTimesAsr = viewStateTimes.getAsr();
+                    viewStateSalaatTimeAsr = viewStateSalaatTime.getAsr();
                     // read viewState.salaatTime.fajr
-                    viewStateTimesFajr = viewStateTimes.getFajr();
+                    viewStateSalaatTimeFajr = viewStateSalaatTime.getFajr();
                     // read viewState.salaatTime.isha
-                    viewStateTimesIsha = viewStateTimes.getIsha();
+                    viewStateSalaatTimeIsha = viewStateSalaatTime.getIsha();
                     // read viewState.salaatTime.tulu
-                    viewStateTimesTulu = viewStateTimes.getTulu();
+                    viewStateSalaatTimeTulu = viewStateSalaatTime.getTulu();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mFajrTextView, viewStateTimesFajr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTuluTextView, viewStateTimesTulu);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mZuhrTextView, viewStateTimesZuhr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAsrTextView, viewStateTimesAsr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMaghribTextView, viewStateTimesMaghrib);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mIshaTextView, viewStateTimesIsha);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mFajrTextView, viewStateSalaatTimeFajr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTuluTextView, viewStateSalaatTimeTulu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mZuhrTextView, viewStateSalaatTimeZuhr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAsrTextView, viewStateSalaatTimeAsr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMaghribTextView, viewStateSalaatTimeMaghrib);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mIshaTextView, viewStateSalaatTimeIsha);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDate, viewStateDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewLocation, viewStateLocation);
         }

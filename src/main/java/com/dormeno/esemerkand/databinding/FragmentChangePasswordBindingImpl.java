@@ -237,10 +237,10 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.dormeno.esemerkand.ui.viewstate.ChangePasswordViewState) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dormeno.esemerkand.ui.viewmodel.ChangePasswordViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dormeno.esemerkand.BR;
 import com.dormeno.esemerkand.R;
 import com.dormeno.esemerkand.generated.callback.OnClickListener;
 import com.dormeno.esemerkand.ui.viewmodel.EBooksViewModel;
@@ -111,14 +112,13 @@ public class FragmentEBookDetailBindingImpl extends FragmentEBookDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: viewState, 1: view, 2: viewModel
-        if (3 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.dormeno.esemerkand.ui.viewstate.EBookDetailViewState) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dormeno.esemerkand.ui.viewmodel.EBooksViewModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class FragmentEBookDetailBindingImpl extends FragmentEBookDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class FragmentEBookDetailBindingImpl extends FragmentEBookDetailBinding i
             // rebind with no visible update.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

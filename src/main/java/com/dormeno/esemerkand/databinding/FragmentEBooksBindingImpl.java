@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dormeno.esemerkand.BR;
 import com.dormeno.esemerkand.R;
 import com.dormeno.esemerkand.generated.callback.OnClickListener;
 import com.dormeno.esemerkand.ui.viewmodel.EBooksViewModel;
@@ -84,11 +85,10 @@ public class FragmentEBooksBindingImpl extends FragmentEBooksBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: viewState, 2: viewModel
-        if (3 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.dormeno.esemerkand.ui.viewstate.EBooksViewState) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dormeno.esemerkand.ui.viewmodel.EBooksViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentEBooksBindingImpl extends FragmentEBooksBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class FragmentEBooksBindingImpl extends FragmentEBooksBinding implements 
             // The view model bit is not tested in executeBindings, so this call changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dormeno.esemerkand.BR;
 import com.dormeno.esemerkand.R;
 
 /**
@@ -61,13 +62,12 @@ public class FragmentEBooksCategorizedBindingImpl extends FragmentEBooksCategori
         return false;
     }
 
-    // variable ids: 3 = viewState, 2 = viewModel
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.dormeno.esemerkand.ui.viewstate.EBooksViewState) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dormeno.esemerkand.ui.viewmodel.EBooksViewModel) variable);
         }
         else {

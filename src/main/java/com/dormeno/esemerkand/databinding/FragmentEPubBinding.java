@@ -118,7 +118,7 @@ public abstract class FragmentEPubBinding extends ViewDataBinding {
     public static FragmentEPubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated view is added to root. The returned binding always
         // wraps the layout's own root.
-        return (FragmentEPubBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_e_pub, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentEPubBinding>inflateInternal(inflater, R.layout.fragment_e_pub, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentEPubBinding inflate(@NonNull LayoutInflater inflater) {
@@ -128,7 +128,7 @@ public abstract class FragmentEPubBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentEPubBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the layout's root is not attached anywhere.
-        return (FragmentEPubBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_e_pub, null, false, component);
+        return ViewDataBinding.<FragmentEPubBinding>inflateInternal(inflater, R.layout.fragment_e_pub, null, false, component);
     }
     public static FragmentEPubBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

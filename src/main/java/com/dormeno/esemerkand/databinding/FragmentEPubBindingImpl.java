@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dormeno.esemerkand.BR;
 import com.dormeno.esemerkand.R;
 
 public class FragmentEPubBindingImpl extends FragmentEPubBinding implements com.dormeno.esemerkand.generated.callback.OnClickListener.Listener {
@@ -84,13 +85,12 @@ public class FragmentEPubBindingImpl extends FragmentEPubBinding implements com.
         return false;
     }
 
-    // variable ids: 3 = viewState, 2 = viewModel
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.dormeno.esemerkand.ui.viewstate.EPubViewState) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dormeno.esemerkand.ui.viewmodel.EPubViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentEPubBindingImpl extends FragmentEPubBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dormeno.esemerkand.ui.viewmodel.EPubViewModel ViewModel) {
@@ -114,7 +114,7 @@ public class FragmentEPubBindingImpl extends FragmentEPubBinding implements com.
             // no view. The click handler picks up mViewModel at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dormeno.esemerkand.BR;
 import com.dormeno.esemerkand.R;
 import com.dormeno.esemerkand.ui.viewstate.HomeViewState;
 
@@ -66,10 +67,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         return false;
     }
 
-    // variable id 3 = viewState
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((HomeViewState) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dormeno.esemerkand.BR;
 import com.dormeno.esemerkand.R;
 
 /**
@@ -145,12 +146,10 @@ public class FragmentSmsCodeBindingImpl extends FragmentSmsCodeBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 3 and 2 are the generated BR ids for viewState and viewModel; any other id returns
-        // false.
-        if (3 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.dormeno.esemerkand.ui.viewstate.SmsCodeViewState) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dormeno.esemerkand.ui.viewmodel.SmsCodeViewModel) variable);
         }
         else {
@@ -164,7 +163,7 @@ public class FragmentSmsCodeBindingImpl extends FragmentSmsCodeBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dormeno.esemerkand.ui.viewmodel.SmsCodeViewModel ViewModel) {
@@ -172,7 +171,7 @@ public class FragmentSmsCodeBindingImpl extends FragmentSmsCodeBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -186,7 +185,7 @@ public class FragmentSmsCodeBindingImpl extends FragmentSmsCodeBinding implement
         return false;
     }
     private boolean onChangeViewModelSmsCodeLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSmsCodeLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dormeno.esemerkand.ui.viewstate.LocationItemViewState;
 
+import com.dormeno.esemerkand.BR;
+
 /**
  * Binds one location row: a root RelativeLayout and a text view that shows the view state's
  * location name.
@@ -57,9 +59,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        // Only variable id 3 is accepted; any other id returns false so the caller knows it was
-        // not taken.
-        if (3 != variableId) {
+        if (BR.viewState != variableId) {
             return false;
         }
         setViewState((LocationItemViewState) variable);
@@ -74,7 +74,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding {
             // tested in executeBindings.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dormeno.esemerkand.BR;
 import com.dormeno.esemerkand.R;
 import com.dormeno.esemerkand.ui.viewstate.LocationItemViewState;
 
@@ -68,8 +69,7 @@ public class ItemSavedLocationBindingImpl extends ItemSavedLocationBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        // Only variable id 3 is accepted; others return false.
-        if (3 != variableId) {
+        if (BR.viewState != variableId) {
             return false;
         }
         setViewState((LocationItemViewState) variable);
@@ -83,7 +83,7 @@ public class ItemSavedLocationBindingImpl extends ItemSavedLocationBinding {
             // Bit 0 flags the view state; requestRebind then posts the update.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 
