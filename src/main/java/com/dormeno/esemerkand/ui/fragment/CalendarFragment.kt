@@ -29,6 +29,13 @@ import com.dormeno.esemerkand.ui.adapter.LocationAdapter
 import com.dormeno.esemerkand.ui.adapter.SavedLocationAdapter
 import com.dormeno.esemerkand.ui.viewmodel.CalendarViewModel
 import com.dormeno.esemerkand.ui.viewstate.CalendarViewState
+import com.dormeno.esemerkand.util.DATE_FORMAT_CALENDAR
+import com.dormeno.esemerkand.util.PREF_SELECTED_LOCATION_ID
+import com.dormeno.esemerkand.util.TYPE_CALENDAR_LOCATIONS
+import com.dormeno.esemerkand.util.TYPE_CALENDAR_TIMES
+import com.dormeno.esemerkand.util.TYPE_LOCATION_CITY
+import com.dormeno.esemerkand.util.TYPE_LOCATION_COUNTRY
+import com.dormeno.esemerkand.util.TYPE_LOCATION_DISTRICT
 import com.dormeno.esemerkand.util.SharedPrefsUtility
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,11 +58,11 @@ class CalendarFragment : Hilt_CalendarFragment() {
     lateinit var binding: FragmentCalendarBinding
     private val viewModel: CalendarViewModel by viewModels()
 
-    var viewCalendarType: String = "type_calendar_times"
-    var selectableLocationType: String = "type_location_country"
+    var viewCalendarType: String = TYPE_CALENDAR_TIMES
+    var selectableLocationType: String = TYPE_LOCATION_COUNTRY
 
     var timer: CountDownTimer? = null
-    private var parentLocationCounty: Location? = null
+    private var parentLocationCountry: Location? = null
     private var parentLocationCity: Location? = null
     private var year: Int = 0
     private var dayOfYear: Int = 0
@@ -65,7 +72,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
     lateinit var locationAdapter: LocationAdapter
 
     @Inject
-    lateinit var saveLocationAdapter: SavedLocationAdapter
+    lateinit var savedLocationAdapter: SavedLocationAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +97,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
         mainActivity.supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         selectedLocationId = SharedPrefsUtility.getIntegerPreference(
-            requireContext(), "pref_selected_location_id", 0)
+            requireContext(), PREF_SELECTED_LOCATION_ID, 0)
 
         year = Calendar.getInstance().get(Calendar.YEAR)
         dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
@@ -114,14 +121,14 @@ class CalendarFragment : Hilt_CalendarFragment() {
 
         viewModel.timesOfTodayLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
-                viewCalendarType = "type_calendar_times"
+                viewCalendarType = TYPE_CALENDAR_TIMES
 
                 val state = CalendarViewState()
                 state.hasSelectedLocation = true
                 state.salaatTime = it
                 // Only the day of year is replaced on the current date, so the shown date assumes
                 // the times belong to the current year.
-                state.date = SimpleDateFormat("d MMMM yyyy EEEE")
+                state.date = SimpleDateFormat(DATE_FORMAT_CALENDAR)
                     .format(Calendar.getInstance().also { dt ->
                         dt[Calendar.DAY_OF_YEAR] = it.dayOfYear
                     }.time)
@@ -147,8 +154,8 @@ class CalendarFragment : Hilt_CalendarFragment() {
                 // ever chosen, in which case back goes to the activity.
                 override fun handleOnBackPressed() {
                     // Step back through the location selection unless it is at the top level with no saved location
-                    if (viewCalendarType != "type_calendar_times"
-                        && (selectableLocationType != "type_location_country" || selectedLocationId != 0)
+                    if (viewCalendarType != TYPE_CALENDAR_TIMES
+                        && (selectableLocationType != TYPE_LOCATION_COUNTRY || selectedLocationId != 0)
                     ) {
                         onBackPressed()
                     } else {
@@ -164,7 +171,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
     }
 
     private fun initLocationSelection() {
-        viewCalendarType = "type_calendar_locations"
+        viewCalendarType = TYPE_CALENDAR_LOCATIONS
 
         val state = CalendarViewState()
         state.hasSelectedLocation = false
@@ -178,27 +185,27 @@ class CalendarFragment : Hilt_CalendarFragment() {
         locationAdapter.setItemClickListener(object : LocationAdapter.ItemClickListener {
             override fun onItemClick(location: Location) {
                 when (selectableLocationType) {
-                    "type_location_country" -> {
-                        parentLocationCounty = location
+                    TYPE_LOCATION_COUNTRY -> {
+                        parentLocationCountry = location
                         viewModel.fetchCities(location.id)
-                        selectableLocationType = "type_location_city"
+                        selectableLocationType = TYPE_LOCATION_CITY
                     }
-                    "type_location_city" -> {
+                    TYPE_LOCATION_CITY -> {
                         // Only the country with id 1 has a district level; for every other country
                         // the chosen city is saved directly with its country as parent.
-                        if (parentLocationCounty != null && parentLocationCounty!!.id == 1) {
+                        if (parentLocationCountry != null && parentLocationCountry!!.id == 1) {
                             parentLocationCity = location
                             viewModel.fetchDistrict(location.id)
-                            selectableLocationType = "type_location_district"
+                            selectableLocationType = TYPE_LOCATION_DISTRICT
                         } else {
                             // Throws if no country was recorded, which cannot happen on the city
                             // step because choosing a country always sets it first.
-                            location.parentId = parentLocationCounty?.id!!
-                            location.parent = parentLocationCounty?.name
+                            location.parentId = parentLocationCountry?.id!!
+                            location.parent = parentLocationCountry?.name
                             viewModel.saveSalaatTimesByCity(location, year)
                         }
                     }
-                    "type_location_district" -> {
+                    TYPE_LOCATION_DISTRICT -> {
                         location.parentId = parentLocationCity?.id!!
                         location.parent = parentLocationCity?.name
                         viewModel.saveSalaatTimesByDistrict(location, year)
@@ -220,8 +227,8 @@ class CalendarFragment : Hilt_CalendarFragment() {
         if (recyclerView.itemDecorationCount == 0)
             recyclerView.addItemDecoration(dividerItemDecoration)
 
-        selectableLocationType = "type_location_country"
-        viewModel.fetchCounties()
+        selectableLocationType = TYPE_LOCATION_COUNTRY
+        viewModel.fetchCountries()
         // Each call registers new observers on the same LiveData with the view lifecycle owner;
         // repeated entries into the picker add more observers until the view is destroyed.
         viewModel.locationsLiveData.observe(viewLifecycleOwner) {
@@ -237,7 +244,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
             // and today's times are loaded from it.
             if (it.salaatTimesResource.status == Status.SUCCESS) {
                 SharedPrefsUtility.setIntegerPreference(requireContext(),
-                    "pref_selected_location_id", it.salaatTimesResource.data?.id!!)
+                    PREF_SELECTED_LOCATION_ID, it.salaatTimesResource.data?.id!!)
                 selectedLocationId = it.salaatTimesResource.data?.id!!
                 viewModel.getTimesOfToday(it.salaatTimesResource.data!!, dayOfYear)
             }
@@ -357,22 +364,22 @@ class CalendarFragment : Hilt_CalendarFragment() {
 
         layout.recyclerSavedLocations.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        layout.recyclerSavedLocations.adapter = saveLocationAdapter
+        layout.recyclerSavedLocations.adapter = savedLocationAdapter
         layout.recyclerSavedLocations.addItemDecoration(dividerItemDecoration)
 
         // The adapter instance is shared and injected, so it is refreshed before the new popup's
         // list shows it.
-        saveLocationAdapter.notifyDataSetChanged()
-        saveLocationAdapter.setItemClickListener(object : SavedLocationAdapter.ItemClickListener {
+        savedLocationAdapter.notifyDataSetChanged()
+        savedLocationAdapter.setItemClickListener(object : SavedLocationAdapter.ItemClickListener {
             override fun onItemClick(location: Location) {
                 SharedPrefsUtility.setIntegerPreference(requireContext(),
-                    "pref_selected_location_id", location.id)
+                    PREF_SELECTED_LOCATION_ID, location.id)
                 selectedLocationId = location.id
                 viewModel.getTimesOfToday(location, dayOfYear)
                 popup.dismiss()
             }
         })
-        saveLocationAdapter.setRemoveClickListener(object : SavedLocationAdapter.RemoveClickListener {
+        savedLocationAdapter.setRemoveClickListener(object : SavedLocationAdapter.RemoveClickListener {
             override fun onRemove(location: Location) {
                 viewModel.removeLocation(location)
             }
@@ -405,11 +412,11 @@ class CalendarFragment : Hilt_CalendarFragment() {
                     }
                     if (!found) {
                         SharedPrefsUtility.setIntegerPreference(requireContext(),
-                            "pref_selected_location_id", it[0].id)
+                            PREF_SELECTED_LOCATION_ID, it[0].id)
                         selectedLocationId = it[0].id
                         viewModel.getTimesOfToday(it[0], dayOfYear)
                     }
-                    saveLocationAdapter.setLocationList(it)
+                    savedLocationAdapter.setLocationList(it)
                 } else {
                     selectedLocationId = 0
                     initLocationSelection()
@@ -421,20 +428,20 @@ class CalendarFragment : Hilt_CalendarFragment() {
 
     private fun onBackPressed() {
         when (selectableLocationType) {
-            "type_location_country" -> {
+            TYPE_LOCATION_COUNTRY -> {
                 // At the top level, back leaves the picker and shows the saved location's times
                 // again.
                 viewModel.getLocation(selectedLocationId)
             }
-            "type_location_city" -> {
-                viewModel.fetchCounties()
-                selectableLocationType = "type_location_country"
+            TYPE_LOCATION_CITY -> {
+                viewModel.fetchCountries()
+                selectableLocationType = TYPE_LOCATION_COUNTRY
             }
-            "type_location_district" -> {
+            TYPE_LOCATION_DISTRICT -> {
                 // Throws if no country was recorded; the district level is only reached after a
                 // country with id 1 was picked.
-                viewModel.fetchCities(parentLocationCounty?.id!!)
-                selectableLocationType = "type_location_city"
+                viewModel.fetchCities(parentLocationCountry?.id!!)
+                selectableLocationType = TYPE_LOCATION_CITY
             }
         }
         viewModel.searchLiveData.value = ""

@@ -17,22 +17,22 @@ public final class CalendarFragment_MembersInjector implements MembersInjector<C
 
   private final Provider<LocationAdapter> locationAdapterProvider;
 
-  private final Provider<SavedLocationAdapter> saveLocationAdapterProvider;
+  private final Provider<SavedLocationAdapter> savedLocationAdapterProvider;
 
   public CalendarFragment_MembersInjector(
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<LocationAdapter> locationAdapterProvider,
-      Provider<SavedLocationAdapter> saveLocationAdapterProvider) {
+      Provider<SavedLocationAdapter> savedLocationAdapterProvider) {
     this.authenticationManagerProvider = authenticationManagerProvider;
     this.locationAdapterProvider = locationAdapterProvider;
-    this.saveLocationAdapterProvider = saveLocationAdapterProvider;
+    this.savedLocationAdapterProvider = savedLocationAdapterProvider;
   }
 
   public static MembersInjector<CalendarFragment> create(
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<LocationAdapter> locationAdapterProvider,
-      Provider<SavedLocationAdapter> saveLocationAdapterProvider) {
-    return new CalendarFragment_MembersInjector(authenticationManagerProvider, locationAdapterProvider, saveLocationAdapterProvider);
+      Provider<SavedLocationAdapter> savedLocationAdapterProvider) {
+    return new CalendarFragment_MembersInjector(authenticationManagerProvider, locationAdapterProvider, savedLocationAdapterProvider);
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class CalendarFragment_MembersInjector implements MembersInjector<C
     // Each provider is read once per injection, so two fragments get the same adapter only if its
     // provider is scoped.
     injectLocationAdapter(instance, locationAdapterProvider.get());
-    injectSaveLocationAdapter(instance, saveLocationAdapterProvider.get());
+    injectSavedLocationAdapter(instance, savedLocationAdapterProvider.get());
   }
 
   public static void injectLocationAdapter(CalendarFragment instance,
@@ -51,12 +51,8 @@ public final class CalendarFragment_MembersInjector implements MembersInjector<C
     instance.locationAdapter = locationAdapter;
   }
 
-  /**
-   * The field is named saveLocationAdapter, not savedLocationAdapter; renaming it in
-   * CalendarFragment breaks this assignment.
-   */
-  public static void injectSaveLocationAdapter(CalendarFragment instance,
-      SavedLocationAdapter saveLocationAdapter) {
-    instance.saveLocationAdapter = saveLocationAdapter;
+  public static void injectSavedLocationAdapter(CalendarFragment instance,
+      SavedLocationAdapter savedLocationAdapter) {
+    instance.savedLocationAdapter = savedLocationAdapter;
   }
 }

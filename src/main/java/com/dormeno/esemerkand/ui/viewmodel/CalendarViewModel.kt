@@ -35,7 +35,7 @@ class CalendarViewModel @Inject constructor(
     val locationLiveData = MutableLiveData<Location>()
     val savedLocationsLiveData = MutableLiveData<List<Location>>()
 
-    fun fetchCounties() {
+    fun fetchCountries() {
         viewModelScope.launch {
             try {
                 // Loading is posted first so observers can show progress; a failure below replaces
@@ -84,7 +84,7 @@ class CalendarViewModel @Inject constructor(
                 salaatTimesLiveData.value = Event(CalendarViewState().createSalaatTimesResource(Resource.loading()))
                 // Fetch before insertLocation: if the request throws, the location is never saved,
                 // so no location is stored without its times.
-                val salaatTimes = calendarRepository.fetchSalaatTimesByCity(location.id as Int, year)
+                val salaatTimes = calendarRepository.fetchSalaatTimesByCity(location.id, year)
                 calendarRepository.insertLocation(location)
 
                 // Each time is tagged with the location id and year before insert so it can be
@@ -109,7 +109,7 @@ class CalendarViewModel @Inject constructor(
             try {
                 salaatTimesLiveData.value = Event(CalendarViewState().createSalaatTimesResource(Resource.loading()))
                 // Same order as the city save: fetch, then store the location, then its times.
-                val salaatTimes: List<SalaatTime> = calendarRepository.fetchSalaatTimesByDistrict(location.id as Int, year)
+                val salaatTimes: List<SalaatTime> = calendarRepository.fetchSalaatTimesByDistrict(location.id, year)
                 calendarRepository.insertLocation(location)
 
                 for (salaatTime: SalaatTime in salaatTimes) {
@@ -161,9 +161,7 @@ class CalendarViewModel @Inject constructor(
 
     fun getTimesOfToday(location: Location, dayOfYear: Int){
         viewModelScope.launch {
-            // The id is cast to Int here with no catch, so a null or non-Int id fails the
-            // coroutine.
-            val time = calendarRepository.getTimesOfToday(location.id as Int, dayOfYear)
+            val time = calendarRepository.getTimesOfToday(location.id, dayOfYear)
             // The given location is attached to the returned time before it is posted, so
             // observers get both together.
             time.location = location
