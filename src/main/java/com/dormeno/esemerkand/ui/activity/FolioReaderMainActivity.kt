@@ -13,6 +13,7 @@ import com.folioreader.util.AppUtil
 import com.folioreader.util.OnHighlightListener
 import com.folioreader.util.ReadLocatorListener
 import com.dormeno.esemerkand.R
+import com.dormeno.esemerkand.util.PREF_E_BOOK_LAST_PAGE
 import com.dormeno.esemerkand.util.SharedPrefsUtility
 import java.io.BufferedReader
 import java.io.IOException
@@ -61,15 +62,14 @@ class FolioReaderMainActivity : AppCompatActivity(), OnHighlightListener, ReadLo
         // Must be set before openBook so the reader resumes at the last saved position; null
         // starts at the beginning.
         folioReader!!.readLocator = lastReadLocator
-        val epubFilePath = path
 
         folioReader!!.setConfig(config, true)
-            .openBook(epubFilePath)
+            .openBook(path)
     }
 
     private fun lastReadLocator(): ReadLocator? {
         // Positions are keyed per book id, so each book resumes independently.
-        val jsonString = SharedPrefsUtility.getStringPreference(this, "pref_e_book_last_page_$bookId")
+        val jsonString = SharedPrefsUtility.getStringPreference(this, "${PREF_E_BOOK_LAST_PAGE}_$bookId")
         var readLocator: ReadLocator? = null
         if (jsonString != null) {
             if (jsonString.isNotEmpty())
@@ -82,7 +82,7 @@ class FolioReaderMainActivity : AppCompatActivity(), OnHighlightListener, ReadLo
      * Called by the reader whenever the position changes; stores it as JSON for lastReadLocator().
      */
     override fun saveReadLocator(readLocator: ReadLocator) {
-        SharedPrefsUtility.setStringPreference(this, "pref_e_book_last_page_$bookId", readLocator.toJson())
+        SharedPrefsUtility.setStringPreference(this, "${PREF_E_BOOK_LAST_PAGE}_$bookId", readLocator.toJson())
     }
 
     override fun onHighlight(highlight: HighLight, type: HighLight.HighLightAction) {

@@ -69,10 +69,10 @@ class EBooksAdapter @Inject constructor() : RecyclerView.Adapter<EBooksAdapter.L
     override fun onBindViewHolder(holder: LocationItemViewHolder, position: Int) {
         // Rows follow keyList order, which is the iteration order of the map passed to
         // setEBooksMap.
-        val key = eBooksMap[keyList[position]]
-        if (key != null) {
-            println(key)
-            holder.bind(EBooksItemViewState(eBookList = key))
+        val books = eBooksMap[keyList[position]]
+        if (books != null) {
+            println(books)
+            holder.bind(EBooksItemViewState(eBookList = books))
         }
     }
 
@@ -81,8 +81,8 @@ class EBooksAdapter @Inject constructor() : RecyclerView.Adapter<EBooksAdapter.L
         keyList.clear()
         // keyList is rebuilt from the new map before the notify call so that positions and item
         // count agree.
-        for (i in eBooksMap) {
-            keyList.add(i.key)
+        for (entry in eBooksMap) {
+            keyList.add(entry.key)
         }
         notifyDataSetChanged()
     }

@@ -79,19 +79,19 @@ class HomeAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.View
         when (homeItemList[position].type) {
             VIEW_TYPE_TITLE -> {
                 val homeItemViewHolder = holder as TitleItemViewHolder
-                homeItemViewHolder.bind(HomeItemViewState(homeItemList[position] as HomeViewItem))
+                homeItemViewHolder.bind(HomeItemViewState(homeItemList[position]))
             }
             VIEW_TYPE_APP -> {
                 val appItemViewHolder = holder as AppItemViewHolder
-                appItemViewHolder.bind(HomeItemViewState(homeItemList[position] as HomeViewItem))
+                appItemViewHolder.bind(HomeItemViewState(homeItemList[position]))
             }
             VIEW_TYPE_AD -> {
                 val adItemViewHolder = holder as AdItemViewHolder
-                adItemViewHolder.bind(HomeItemViewState(homeItemList[position] as HomeViewItem))
+                adItemViewHolder.bind(HomeItemViewState(homeItemList[position]))
             }
             VIEW_TYPE_DISCOVER -> {
                 val discoverItemViewHolder = holder as DiscoverItemViewHolder
-                discoverItemViewHolder.bind(HomeItemViewState(homeItemList[position] as HomeViewItem))
+                discoverItemViewHolder.bind(HomeItemViewState(homeItemList[position]))
             }
         }
 

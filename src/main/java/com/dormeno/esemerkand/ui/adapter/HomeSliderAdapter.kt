@@ -41,9 +41,9 @@ class HomeSliderAdapter @Inject constructor() :
         holder.bind(HomeSliderItemViewState(slider))
     }
 
-    fun setSliderList(appListItemList: List<Slider>) {
+    fun setSliderList(list: List<Slider>) {
         sliderList.clear()
-        sliderList.addAll(appListItemList)
+        sliderList.addAll(list)
         notifyDataSetChanged()
     }
 

@@ -59,7 +59,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         binding.viewState = ChangePasswordViewState()
         binding.viewModel = viewModel
 
-        (mainActivity.setSupportActionBar(binding.toolbar))
+        mainActivity.setSupportActionBar(binding.toolbar)
         mainActivity.supportActionBar!!.title =
             resources.getString(R.string.auth_forget_password)
         mainActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -77,9 +77,9 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
             binding.executePendingBindings()
         })
 
-        viewModel.selectedCountryCodeLiveData.observe(viewLifecycleOwner) { countCode ->
-            countCode?.let {
-                binding.textViewCountyCode.setText(countCode.countryCode)
+        viewModel.selectedCountryCodeLiveData.observe(viewLifecycleOwner) { countryCode ->
+            countryCode?.let {
+                binding.textViewCountyCode.setText(countryCode.countryCode)
                 // The old watcher must be removed before replacing it; otherwise both the previous
                 // country's formatter and the new one would rewrite the same text on every change.
                 binding.textInputEditTextGSMNumber.removeTextChangedListener(phoneMaskWatcher)
@@ -97,7 +97,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
             if (viewState.requestCodeResource.status == Status.SUCCESS) {
                 showFragment(
                     SmsCodeFragment.newInstance(
-                        "TYPE_SMS_RESET_PASSWORD",
+                        SmsCodeFragment.TYPE_SMS_RESET_PASSWORD,
                         viewModel.phoneNumber,
                         viewModel.password
                     )

@@ -110,22 +110,22 @@ class EBookDetailFragment() :
         val downloadBuilder = OneTimeWorkRequest.Builder(DownloadWorker::class.java)
 
         inputData.putString(
-            "param_data_title", resources.getString(
+            DownloadWorker.PARAM_DATA_TITLE, resources.getString(
                 R.string.notification_title_e_books
             )
         )
         inputData.putString(
-            "param_data_url", "https://library.example/" + eBook.ePubPath
+            DownloadWorker.PARAM_DATA_URL, "https://library.example/" + eBook.ePubPath
         )
         inputData.putString(
-            "param_data_directory",
-            "ebook"
+            DownloadWorker.PARAM_DATA_DIRECTORY,
+            FileSystemUtility.FILE_PATH_E_BOOK
         )
         // The worker saves under this name in the "ebook" directory; openBook and isBookExist
         // build the same id plus ".epub" path, so the three must stay in step.
-        inputData.putString("param_notification_magazine", eBook.id + ".epub")
+        inputData.putString(DownloadWorker.PARAM_DATA_FILE_NAME, eBook.id + ".epub")
         inputData.putInt(
-            "param_data_notification_id",
+            DownloadWorker.PARAM_DATA_NOTIFICATION_ID,
             NOTIFICATION_ID_E_BOOK_DOWNLOAD
         )
         downloadBuilder.setInputData(inputData.build())
@@ -156,7 +156,7 @@ class EBookDetailFragment() :
                         val progress = it.progress
                         // Progress defaults to 0 until the worker publishes a value under this
                         // key.
-                        val value = progress.getInt("PARAM_PROGRESS", 0)
+                        val value = progress.getInt(DownloadWorker.PARAM_PROGRESS, 0)
 
                         eBookDetailViewState.isDownloaded = false
                         eBookDetailViewState.isDownloading = true
@@ -198,11 +198,11 @@ class EBookDetailFragment() :
 
     private fun openBook() {
         val intent = Intent(activity, FolioReaderMainActivity::class.java)
-        intent.putExtra("pref_e_pub_book_id", eBook.id)
-        intent.putExtra("pref_e_pub_title", eBook.name)
+        intent.putExtra(FolioReaderMainActivity.PREF_E_PUB_BOOK_ID, eBook.id)
+        intent.putExtra(FolioReaderMainActivity.PREF_E_PUB_TITLE, eBook.name)
         intent.putExtra(
-            "pref_e_pub_path", FileSystemUtility.getFilePath(
-                requireContext(), "ebook", eBook.id + ".epub"
+            FolioReaderMainActivity.PREF_E_PUB_PATH, FileSystemUtility.getFilePath(
+                requireContext(), FileSystemUtility.FILE_PATH_E_BOOK, eBook.id + ".epub"
             )
         )
         startActivity(intent)
@@ -211,7 +211,7 @@ class EBookDetailFragment() :
     private fun isBookExist(): Boolean {
         val file = FileSystemUtility.getFile(
             requireContext(),
-            "ebook",
+            FileSystemUtility.FILE_PATH_E_BOOK,
             eBook.id + ".epub"
         )
         return file.exists()

@@ -70,16 +70,14 @@ class EBooksFragment : Hilt_EBooksFragment() {
         // refetches; the observer below is bound to viewLifecycleOwner so it is dropped when this
         // view is destroyed.
         viewModel.fetchEBooks()
-        viewModel.eBooksLiveData.observe(viewLifecycleOwner) { eBooksLiveData ->
-            binding.viewState = eBooksLiveData
+        viewModel.eBooksLiveData.observe(viewLifecycleOwner) { viewState ->
+            binding.viewState = viewState
             // Forces the layout to reflect the new state right away instead of on the next frame.
             binding.executePendingBindings()
-            val eBooksMap: Map<String, List<EBook>>? =
-                eBooksLiveData.eBooksResource.data
             // A null map leaves the adapter's previous contents in place, so a loading or error
             // state does not clear the list.
-            eBooksMap?.let { eBooksMap2 ->
-                eBooksAdapter.setEBooksMap(eBooksMap2)
+            viewState.eBooksResource.data?.let { eBooksMap ->
+                eBooksAdapter.setEBooksMap(eBooksMap)
             }
         }
 

@@ -25,6 +25,7 @@ import com.dormeno.esemerkand.ui.epub.EPubActivity
 import com.dormeno.esemerkand.ui.viewmodel.EPubViewModel
 import com.dormeno.esemerkand.ui.viewstate.EPubViewState
 import com.dormeno.esemerkand.util.FileSystemUtility
+import com.dormeno.esemerkand.util.TYPE_EPUB_HATME_DUASI
 import com.dormeno.esemerkand.worker.DownloadWorker
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,20 +74,20 @@ class EPubFragment() : Hilt_EPubFragment() {
         // Any type other than "type_epub_hatme_duasi" falls back to the Elif Ba book. Each book
         // has its own work name and notification id, so the two downloads never replace each
         // other.
-        if (type == "type_epub_hatme_duasi") {
+        if (type == TYPE_EPUB_HATME_DUASI) {
             title = resources.getString(R.string.title_hatme_duasi)
             downloadUrl = "https://books.example/Content/Uploads/Epub/0vpu3uhhatmeduasi_alt_bar.epub"
             notificationTitle = resources.getString(R.string.notification_title_hatme_duasi)
             notificationId = NOTIFICATION_ID_HATME_DUASI_DOWNLOAD
             workName = WORK_NAME_HATME_DUASI_DOWNLOAD
-            fileName = "hatme_duasi"
+            fileName = FileSystemUtility.FILE_PATH_HATME_DUASI
         } else {
             title = resources.getString(R.string.title_elif_ba)
             downloadUrl = "https://books.example/Content/Uploads/Epub/31a4k0auygulamali_alistirmali_elifba_revize.epub"
             notificationTitle = resources.getString(R.string.notification_title_elif_ba)
             notificationId = NOTIFICATION_ID_ELIF_BA_DOWNLOAD
             workName = WORK_NAME_ELIF_BA_DOWNLOAD
-            fileName = "elifba"
+            fileName = FileSystemUtility.FILE_PATH_ELIF_BA
         }
     }
 
@@ -143,13 +144,13 @@ class EPubFragment() : Hilt_EPubFragment() {
         val mainWorkRequest = OneTimeWorkRequest.Builder(DownloadWorker::class.java)
 
         // Put input data
-        inputData.putString("param_data_title", notificationTitle)
-        inputData.putString("param_data_url", downloadUrl)
+        inputData.putString(DownloadWorker.PARAM_DATA_TITLE, notificationTitle)
+        inputData.putString(DownloadWorker.PARAM_DATA_URL, downloadUrl)
         // The worker's directory is the same fileName that isPagesExist and openEPub look in. The
         // three must stay in step.
-        inputData.putString("param_data_directory", fileName)
-        inputData.putString("param_notification_magazine", "$fileName.zip")
-        inputData.putInt("param_data_notification_id", notificationId)
+        inputData.putString(DownloadWorker.PARAM_DATA_DIRECTORY, fileName)
+        inputData.putString(DownloadWorker.PARAM_DATA_FILE_NAME, "$fileName.zip")
+        inputData.putInt(DownloadWorker.PARAM_DATA_NOTIFICATION_ID, notificationId)
 
         // Set input data
         mainWorkRequest.setInputData(inputData.build())
@@ -178,7 +179,7 @@ class EPubFragment() : Hilt_EPubFragment() {
                     WorkInfo.State.RUNNING -> {
                         val progress = workInfo.progress
                         // Zero is shown until the worker publishes its first progress value.
-                        val value = progress.getInt("PARAM_PROGRESS", 0)
+                        val value = progress.getInt(DownloadWorker.PARAM_PROGRESS, 0)
                         ePubViewState.isDownloading = true
 
                         // A value of 100 means the transfer is done but the worker is still
@@ -248,7 +249,7 @@ class EPubFragment() : Hilt_EPubFragment() {
         val intent = Intent(activity, EPubActivity::class.java)
         // The reader gets the directory name under this exact key. The key string must match what
         // EPubActivity reads.
-        intent.putExtra("com.dormeno.semerkanddergisi.activity.EpubActivity.EXTRA_ISSUEID", fileName)
+        intent.putExtra(EPubActivity.EXTRA_ISSUEID, fileName)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         startActivity(intent)
     }

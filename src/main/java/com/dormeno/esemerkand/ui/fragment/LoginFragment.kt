@@ -97,7 +97,7 @@ class LoginFragment : Hilt_LoginFragment() {
             // The event carries the phone number at index 0 and the password at index 1.
             login(it[0], it[1])
         })
-        viewModel.completeLoginLivaData.observe(viewLifecycleOwner){
+        viewModel.completeLoginLiveData.observe(viewLifecycleOwner){
             // The keyboard is hidden on every result, not only on success, so error states are not
             // covered by it.
             hideKeyboard()
@@ -203,11 +203,11 @@ class LoginFragment : Hilt_LoginFragment() {
         binding.webViewMultiDevice.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 // The "code" query value of the multi-device URL is sent as the password to continue login
-                val temp = loginUrl.split("&".toRegex()).toTypedArray()
+                val urlParts = loginUrl.split("&".toRegex()).toTypedArray()
                 // Takes the second "&"-separated segment of the URL and strips "code=", so it
                 // assumes the code is the second query parameter; with fewer than two segments
                 // this index throws.
-                val cd = temp[1].replace("code=", "")
+                val code = urlParts[1].replace("code=", "")
 
                 // onPageFinished fires for every page the WebView loads, so login is only resumed
                 // once the URL contains "ContinueLogin".
@@ -216,7 +216,7 @@ class LoginFragment : Hilt_LoginFragment() {
                         // Passing true marks this as the continue-login call after the
                         // multi-device page reaches "ContinueLogin"; the code is percent-decoded
                         // before being sent as the password.
-                        login(viewModel.phoneNumber , Uri.decode(cd),true)
+                        login(viewModel.phoneNumber , Uri.decode(code),true)
                         binding.viewState!!.visibilityWebViewMultiDevice = View.GONE
                         binding.executePendingBindings()
 

@@ -98,7 +98,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
             if (it.requestCodeResource.status == Status.SUCCESS) {
                 showFragment(
                     SmsCodeFragment.newInstance(
-                        "TYPE_SMS_REGISTER",
+                        SmsCodeFragment.TYPE_SMS_REGISTER,
                         viewModel.phoneNumber
                     )
                 )

@@ -20,7 +20,6 @@ import com.dormeno.esemerkand.databinding.FragmentSmsCodeBinding
 import com.dormeno.esemerkand.ui.activity.MainActivity
 import com.dormeno.esemerkand.ui.viewmodel.SmsCodeViewModel
 import com.dormeno.esemerkand.ui.viewstate.SmsCodeViewState
-import com.dormeno.semerkanddergisi.data.model.LoginResult
 import com.dormeno.semerkanddergisi.ui.fragment.util.arguments
 
 class SmsCodeFragment : BaseFragment() {
@@ -59,10 +58,10 @@ class SmsCodeFragment : BaseFragment() {
         })
         // On success the login result is stored before this activity is finished and a fresh
         // MainActivity started, so the new instance starts with the saved login.
-        viewModel.completeRegisterLivaData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { state: SmsCodeViewState ->
+        viewModel.completeRegisterLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { state: SmsCodeViewState ->
             hideKeyboard()
             if (state.registerCompleteResource.status == Status.SUCCESS) {
-                authenticationManager.saveLoginInfo(state.registerCompleteResource.data!! as LoginResult)
+                authenticationManager.saveLoginInfo(state.registerCompleteResource.data!!)
                 mainActivity.finish()
                 startActivity(Intent(activity, MainActivity::class.java))
             }

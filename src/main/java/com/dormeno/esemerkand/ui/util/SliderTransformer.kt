@@ -25,8 +25,8 @@ class SliderTransformer(private val offscreenPageLimit: Int) : ViewPager2.PageTr
 
         // At position 1 this gives scale 0.86 and alpha 0.7; at position 2, scale 0.72 and alpha
         // 0.4.
-        val scale = DEFAULT_SCALE + Companion.SCALE_FACTOR * -position
-        val alpha = DEFAULT_ALPHA + Companion.ALPHA_FACTOR * -position
+        val scale = DEFAULT_SCALE + SCALE_FACTOR * -position
+        val alpha = DEFAULT_ALPHA + ALPHA_FACTOR * -position
 
         when {
             // Pages at or left of the current position keep full size and fade out as they move

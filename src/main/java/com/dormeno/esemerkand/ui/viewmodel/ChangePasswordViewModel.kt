@@ -100,13 +100,13 @@ class ChangePasswordViewModel @Inject constructor(
                         )
                     )
                 } else if (requestCode.locked!!) {
-                    val deviceUTC = TimeZone.getTimeZone("UTC")
+                    val utc = TimeZone.getTimeZone("UTC")
                     // lockEnds is read as a UTC timestamp without zone or milliseconds, such as
                     // "2024-01-01T10:05:30".
                     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-                    format.timeZone = deviceUTC
+                    format.timeZone = utc
                     val date: Date = format.parse(requestCode.lockEnds!!)
-                    val calendar = Calendar.getInstance(deviceUTC)
+                    val calendar = Calendar.getInstance(utc)
                     // Only the minute and second of the remaining time are shown, so a lock of 1h
                     // 2m 5s reads as 2 minutes 5 seconds.
                     calendar.time = Date(date.time - Date().time)

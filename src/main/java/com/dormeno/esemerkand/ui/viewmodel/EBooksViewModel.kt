@@ -48,8 +48,8 @@ class EBooksViewModel @Inject constructor(
                 if (eBooks.isNotEmpty()) {
                     // Keys keep first-seen order: categories A, B, A give a map with keys A then
                     // B.
-                    val groupedEBoks = eBooks.groupBy { it.category }
-                    eBooksViewState.eBooksResource = Resource.success(groupedEBoks)
+                    val groupedEBooks = eBooks.groupBy { it.category }
+                    eBooksViewState.eBooksResource = Resource.success(groupedEBooks)
                 } else {
                     // An empty list and a thrown exception both produce an error with an empty
                     // message, so observers cannot tell them apart.
@@ -73,15 +73,15 @@ class EBooksViewModel @Inject constructor(
 
     fun remove(eBook: EBook) {
         viewModelScope.launch {
-            val eBookDirectory = FileSystemUtility.getFile(
+            val eBookFile = FileSystemUtility.getFile(
                 context,
-                "ebook",
+                FileSystemUtility.FILE_PATH_E_BOOK,
                 "${eBook.id}.epub"
             )
-            if (eBookDirectory.exists()) {
+            if (eBookFile.exists()) {
                 // deleteRecursively removes either a single file or a whole directory tree at this
                 // path.
-                val result = eBookDirectory.deleteRecursively()
+                val result = eBookFile.deleteRecursively()
                 removeEvent.value = Event(result)
             } else {
                 // Nothing at the path is reported as false, the same as a failed delete.

@@ -12,6 +12,7 @@ import com.dormeno.esemerkand.data.model.HomeViewItem
 import com.dormeno.esemerkand.data.model.ItemClickListener
 import com.dormeno.esemerkand.data.repository.HomeRepository
 import com.dormeno.esemerkand.manager.AuthenticationManager
+import com.dormeno.esemerkand.ui.adapter.HomeAdapter
 import com.dormeno.esemerkand.ui.fragment.BaseFragment
 import com.dormeno.esemerkand.ui.fragment.CalendarFragment
 import com.dormeno.esemerkand.ui.fragment.DelailulHayratChaptersFragment
@@ -91,11 +92,11 @@ class HomeViewModel @Inject constructor(
                 val adsList = homeRepository.getAds()
 
                 if (adsList.isNotEmpty()) {
-                    // Fill the advert slot (type 2) with the first ad
+                    // Fill the advert slot with the first ad
                     homeViewList.firstOrNull {
-                        // Only the first type 2 item is updated. Any later type 2 items keep their
+                        // Only the first advert item is updated. Any later ones keep their
                         // defaults.
-                        it.type == 2
+                        it.type == HomeAdapter.VIEW_TYPE_AD
                     }?.apply {
                         // Ads after index 0 are ignored. For example, with 3 ads returned, only
                         // adsList[0] supplies both the image and the link.
@@ -132,7 +133,7 @@ class HomeViewModel @Inject constructor(
         /********* App ********/
         homeViewItemsList.add(
             HomeViewItem(
-                type = 0,
+                type = HomeAdapter.VIEW_TYPE_TITLE,
                 text = context.resources.getString(R.string.home_view_item_title_app),
                 subText = context.resources.getString(R.string.home_view_item_title_app_desc),
                 imageUrl = "",
@@ -146,7 +147,7 @@ class HomeViewModel @Inject constructor(
         // instead.
         homeViewItemsList.add(
             HomeViewItem(
-                type = 1,
+                type = HomeAdapter.VIEW_TYPE_APP,
                 text = context.resources.getString(R.string.home_view_item_book_store),
                 subText = context.resources.getString(R.string.home_view_item_book_store_desc),
                 imageUrl = "",
@@ -170,7 +171,7 @@ class HomeViewModel @Inject constructor(
                             // Opening the URL is left to the UI observer, so the ViewModel needs
                             // no Activity reference for this fallback.
                             openStoreEvent.value =
-                                Event(("https://play.google.com/store/apps/details?id=com.dormeno.bookstore"))
+                                Event("https://play.google.com/store/apps/details?id=com.dormeno.bookstore")
                         }
                     }
                 }
@@ -180,7 +181,7 @@ class HomeViewModel @Inject constructor(
         // Same launch-or-store pattern as the entry above, with a different package.
         homeViewItemsList.add(
             HomeViewItem(
-                type = 1,
+                type = HomeAdapter.VIEW_TYPE_APP,
                 text = context.resources.getString(R.string.home_view_item_magazine),
                 subText = context.resources.getString(R.string.home_view_item_magazine_desc),
                 imageUrl = "",
@@ -197,7 +198,7 @@ class HomeViewModel @Inject constructor(
                             context.startActivity(intent)
                         } else {
                             openStoreEvent.value =
-                                Event(("https://play.google.com/store/apps/details?id=com.dormeno.semerkanddergisi"))
+                                Event("https://play.google.com/store/apps/details?id=com.dormeno.semerkanddergisi")
                         }
                     }
                 }
@@ -206,7 +207,7 @@ class HomeViewModel @Inject constructor(
 
         homeViewItemsList.add(
             HomeViewItem(
-                type = 1,
+                type = HomeAdapter.VIEW_TYPE_APP,
                 text = context.resources.getString(R.string.home_view_item_seyir),
                 subText = context.resources.getString(R.string.home_view_item_seyir_desc),
                 imageUrl = "",
@@ -222,7 +223,7 @@ class HomeViewModel @Inject constructor(
                             context.startActivity(intent)
                         } else {
                             openStoreEvent.value =
-                                Event(("https://play.google.com/store/apps/details?id=com.dormeno.seyir"))
+                                Event("https://play.google.com/store/apps/details?id=com.dormeno.seyir")
                         }
                     }
                 }
@@ -231,7 +232,7 @@ class HomeViewModel @Inject constructor(
 
         homeViewItemsList.add(
             HomeViewItem(
-                type = 1,
+                type = HomeAdapter.VIEW_TYPE_APP,
                 text = context.resources.getString(R.string.home_view_item_nida),
                 subText = context.resources.getString(R.string.home_view_item_nida_desc),
                 imageUrl = "",
@@ -247,7 +248,7 @@ class HomeViewModel @Inject constructor(
                             context.startActivity(intent)
                         } else {
                             openStoreEvent.value =
-                                Event(("https://play.google.com/store/apps/details?id=com.semerkandradyo.nida"))
+                                Event("https://play.google.com/store/apps/details?id=com.semerkandradyo.nida")
                         }
                     }
                 }
@@ -256,7 +257,7 @@ class HomeViewModel @Inject constructor(
 
         homeViewItemsList.add(
             HomeViewItem(
-                type = 1,
+                type = HomeAdapter.VIEW_TYPE_APP,
                 text = context.resources.getString(R.string.home_view_item_serdivan),
                 subText = context.resources.getString(R.string.home_view_item_serdivan_desc),
                 imageUrl = "",
@@ -272,7 +273,7 @@ class HomeViewModel @Inject constructor(
                             context.startActivity(intent)
                         } else {
                             openStoreEvent.value =
-                                Event(("https://play.google.com/store/apps/details?id=com.ser.organizasyon"))
+                                Event("https://play.google.com/store/apps/details?id=com.ser.organizasyon")
                         }
                     }
                 }
@@ -281,7 +282,7 @@ class HomeViewModel @Inject constructor(
 
         homeViewItemsList.add(
             HomeViewItem(
-                type = 1,
+                type = HomeAdapter.VIEW_TYPE_APP,
                 text = context.resources.getString(R.string.home_view_item_sem_calendar),
                 subText = context.resources.getString(R.string.home_view_item_sem_calendar_desc),
                 imageUrl = "",
@@ -297,7 +298,7 @@ class HomeViewModel @Inject constructor(
                             context.startActivity(intent)
                         } else {
                             openStoreEvent.value =
-                                Event(("https://play.google.com/store/apps/details?id=com.dormeno.semerkandtakvimi"))
+                                Event("https://play.google.com/store/apps/details?id=com.dormeno.semerkandtakvimi")
                         }
                     }
                 }
@@ -306,7 +307,7 @@ class HomeViewModel @Inject constructor(
 
         homeViewItemsList.add(
             HomeViewItem(
-                type = 1,
+                type = HomeAdapter.VIEW_TYPE_APP,
                 text = context.resources.getString(R.string.home_view_item_neseli_petek),
                 subText = context.resources.getString(R.string.home_view_item_neseli_petek_desc),
                 imageUrl = "",
@@ -322,7 +323,7 @@ class HomeViewModel @Inject constructor(
                             context.startActivity(intent)
                         } else {
                             openStoreEvent.value =
-                                Event(("https://play.google.com/store/apps/details?id=com.dormeno.neselipetek"))
+                                Event("https://play.google.com/store/apps/details?id=com.dormeno.neselipetek")
                         }
                     }
                 }
@@ -334,7 +335,7 @@ class HomeViewModel @Inject constructor(
         // type 2 item, or at least the first one, for ads to land here.
         homeViewItemsList.add(
             HomeViewItem(
-                type = 2,
+                type = HomeAdapter.VIEW_TYPE_AD,
                 text = "",
                 subText = "",
                 imageUrl = "",
@@ -352,7 +353,7 @@ class HomeViewModel @Inject constructor(
         // show beyond the title.
         homeViewItemsList.add(
             HomeViewItem(
-                type = 0,
+                type = HomeAdapter.VIEW_TYPE_TITLE,
                 text = context.resources.getString(R.string.home_view_item_title_discover),
                 subText = "",
                 imageUrl = "",
@@ -366,7 +367,7 @@ class HomeViewModel @Inject constructor(
         val subHomeViewItemList = ArrayList<HomeViewItem>()
         subHomeViewItemList.add(
             HomeViewItem(
-                type = 3,
+                type = HomeAdapter.VIEW_TYPE_DISCOVER,
                 text = context.resources.getString(R.string.home_view_item_salaat_times),
                 subText = "",
                 imageUrl = "",
@@ -384,7 +385,7 @@ class HomeViewModel @Inject constructor(
 
         subHomeViewItemList.add(
             HomeViewItem(
-                type = 3,
+                type = HomeAdapter.VIEW_TYPE_DISCOVER,
                 text = context.resources.getString(R.string.home_view_item_quran),
                 subText = "",
                 imageUrl = "",
@@ -400,7 +401,7 @@ class HomeViewModel @Inject constructor(
 
         subHomeViewItemList.add(
             HomeViewItem(
-                type = 3,
+                type = HomeAdapter.VIEW_TYPE_DISCOVER,
                 text = context.resources.getString(R.string.home_view_item_delailul_hayrat),
                 subText = "",
                 imageUrl = "",
@@ -423,7 +424,7 @@ class HomeViewModel @Inject constructor(
 
         subHomeViewItemList.add(
             HomeViewItem(
-                type = 3,
+                type = HomeAdapter.VIEW_TYPE_DISCOVER,
                 text = context.resources.getString(R.string.home_view_item_library),
                 subText = "",
                 imageUrl = "",
@@ -445,7 +446,7 @@ class HomeViewModel @Inject constructor(
 
         subHomeViewItemList.add(
             HomeViewItem(
-                type = 3,
+                type = HomeAdapter.VIEW_TYPE_DISCOVER,
                 text = context.resources.getString(R.string.home_view_item_radio),
                 subText = "",
                 imageUrl = "",
@@ -463,7 +464,7 @@ class HomeViewModel @Inject constructor(
                             context.startActivity(intent)
                         } else {
                             openStoreEvent.value =
-                                Event(("https://play.google.com/store/apps/details?id=com.dormeno.semerkandradyo"))
+                                Event("https://play.google.com/store/apps/details?id=com.dormeno.semerkandradyo")
                         }
                     }
                 }
@@ -472,7 +473,7 @@ class HomeViewModel @Inject constructor(
 
         subHomeViewItemList.add(
             HomeViewItem(
-                type = 3,
+                type = HomeAdapter.VIEW_TYPE_DISCOVER,
                 text = context.resources.getString(R.string.home_view_item_sem_library),
                 subText = "",
                 imageUrl = "",
@@ -488,7 +489,7 @@ class HomeViewModel @Inject constructor(
                             context.startActivity(intent)
                         } else {
                             openStoreEvent.value =
-                                Event(("https://play.google.com/store/apps/details?id=com.dormeno.semerkandkitaplik"))
+                                Event("https://play.google.com/store/apps/details?id=com.dormeno.semerkandkitaplik")
                         }
                     }
                 }
@@ -499,7 +500,7 @@ class HomeViewModel @Inject constructor(
         // by its subItems.
         homeViewItemsList.add(
             HomeViewItem(
-                type = 3,
+                type = HomeAdapter.VIEW_TYPE_DISCOVER,
                 text = "",
                 subText = "",
                 imageUrl = "",

@@ -16,7 +16,6 @@ import com.dormeno.semerkanddergisi.data.model.LoginResult
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import io.jsonwebtoken.Claims
 import io.jsonwebtoken.Jwts
 
 import java.io.IOException
@@ -35,7 +34,7 @@ class LoginViewModel @Inject constructor(@ApplicationContext val context: Contex
 ) : ViewModel() {
     private val loginViewState = LoginViewState()
 
-    val completeLoginLivaData = MutableLiveData<LoginViewState>()
+    val completeLoginLiveData = MutableLiveData<LoginViewState>()
     val countryCodeLiveData = MutableLiveData<LoginViewState>()
     val gsmNumberLiveData = MutableLiveData<String>()
     val passwordLiveData = MutableLiveData<String>()
@@ -73,8 +72,7 @@ class LoginViewModel @Inject constructor(@ApplicationContext val context: Contex
     }
 
     fun login() {
-        val checkAreAllValuesValid = checkInput()
-        if (checkAreAllValuesValid) {
+        if (checkInput()) {
             val selectedCountryCode = selectedCountryCodeLiveData.value!!
             phoneNumber = selectedCountryCode.countryCode + gsmNumberLiveData.value
             phoneNumber = phoneNumber.replace(" ", "").replace("-", "")
@@ -89,7 +87,7 @@ class LoginViewModel @Inject constructor(@ApplicationContext val context: Contex
         viewModelScope.launch {
             try {
                 loginViewState.loginCompleteResource = Resource.loading()
-                completeLoginLivaData.value = loginViewState
+                completeLoginLiveData.value = loginViewState
                 val loginResultResponse: Response<LoginResult>
                 loginResultResponse = if (isContinue) {
                     authenticationRepository.redirectLogin(phoneNumber, "password", deviceId,
@@ -109,7 +107,7 @@ class LoginViewModel @Inject constructor(@ApplicationContext val context: Contex
                         val claims = Jwts.parser()
                             .setAllowedClockSkewSeconds(3600)
                             .parseClaimsJwt(withoutSignature)
-                            .body as Claims
+                            .body
                         val name =
                             claims["http://schemas.xmlsoap.org/ws/2005/05/identity/claims/givenname"]
                         val lastName =
@@ -118,7 +116,7 @@ class LoginViewModel @Inject constructor(@ApplicationContext val context: Contex
                         loginResult.lastName = lastName.toString()
                         loginResult.phoneNumber = phoneNumber
                         loginViewState.loginCompleteResource = Resource.success(loginResult)
-                        completeLoginLivaData.value = loginViewState
+                        completeLoginLiveData.value = loginViewState
                     } else {
                         try {
                             val jObjError = JSONObject(loginResultResponse.errorBody()?.string())
@@ -128,7 +126,7 @@ class LoginViewModel @Inject constructor(@ApplicationContext val context: Contex
                                     jObjError.getJSONObject("values").getString("redirect_uri")
                                 loginViewState.loginCompleteResource =
                                     Resource.error(jObjError.getString("error_description"))
-                                completeLoginLivaData.value = loginViewState
+                                completeLoginLiveData.value = loginViewState
                                 multiDeviceUrl.value = redirectUri
                             } else if (error == "user_not_found") {
                                 loginViewState.loginCompleteResource =
@@ -140,7 +138,7 @@ class LoginViewModel @Inject constructor(@ApplicationContext val context: Contex
                                         openRegisterFragment()
                                     }
                                 }
-                                completeLoginLivaData.value = loginViewState
+                                completeLoginLiveData.value = loginViewState
                             } else {
                                 setDefaultError(jObjError.getString("error_description"))
                             }
@@ -185,7 +183,7 @@ class LoginViewModel @Inject constructor(@ApplicationContext val context: Contex
 
     fun retry() {
         loginViewState.loginCompleteResource = Resource.init()
-        completeLoginLivaData.value = loginViewState
+        completeLoginLiveData.value = loginViewState
         getCountryCodes()
         errorOnClickListener?.onClick()
     }
@@ -196,11 +194,11 @@ class LoginViewModel @Inject constructor(@ApplicationContext val context: Contex
         errorOnClickListener = object : ErrorOnClickListener {
             override fun onClick() {
                 loginViewState.loginCompleteResource = Resource.init()
-                completeLoginLivaData.value = loginViewState
+                completeLoginLiveData.value = loginViewState
                 getCountryCodes()
             }
         }
-        completeLoginLivaData.value = loginViewState
+        completeLoginLiveData.value = loginViewState
     }
 
     fun openRegisterFragment() {

@@ -23,7 +23,7 @@ internal constructor(@ApplicationContext val context: Context,
 
     val smsCodeViewState = SmsCodeViewState()
     val smsCodeLiveData = MutableLiveData<String>()
-    val completeRegisterLivaData = MutableLiveData<SmsCodeViewState>()
+    val completeRegisterLiveData = MutableLiveData<SmsCodeViewState>()
     val resetPasswordLiveData = MutableLiveData<SmsCodeViewState>()
 
     val openLoginFragmentEvent = MutableLiveData<Event<Unit>>()
@@ -45,7 +45,7 @@ internal constructor(@ApplicationContext val context: Context,
         viewModelScope.launch {
             try {
                 smsCodeViewState.registerCompleteResource = Resource.loading()
-                completeRegisterLivaData.value = smsCodeViewState
+                completeRegisterLiveData.value = smsCodeViewState
                 val response = authenticationRepository.registerComplete(phoneNumber,
                         "password", deviceId, deviceModel, deviceName, deviceType, "android", password)
                 try {
@@ -60,7 +60,7 @@ internal constructor(@ApplicationContext val context: Context,
                         result.phoneNumber = phoneNumber
 
                         smsCodeViewState.registerCompleteResource = Resource.success(result)
-                        completeRegisterLivaData.value = smsCodeViewState
+                        completeRegisterLiveData.value = smsCodeViewState
                         return@launch
                     }
 
@@ -71,29 +71,29 @@ internal constructor(@ApplicationContext val context: Context,
                         val deviceManagementUrl = values.getString("redirect_uri")
                         val errorDescription = jsonObject.getString("error_description")
                         smsCodeViewState.registerCompleteResource = Resource.error(errorDescription)
-                        completeRegisterLivaData.value = smsCodeViewState
+                        completeRegisterLiveData.value = smsCodeViewState
                         multiDeviceUrl.value = deviceManagementUrl
                         return@launch
                     }
                     smsCodeViewState.registerCompleteResource = Resource.error(jsonObject.getString("error_description"))
-                    completeRegisterLivaData.value = smsCodeViewState
+                    completeRegisterLiveData.value = smsCodeViewState
                 } catch (e: JSONException) {
                     e.printStackTrace()
                     val errorDescription = context.resources.getString(R.string.auth_error_could_not_to_log_in)
                     smsCodeViewState.registerCompleteResource = Resource.error(errorDescription)
-                    completeRegisterLivaData.value = smsCodeViewState
+                    completeRegisterLiveData.value = smsCodeViewState
                 } catch (e: IOException) {
                     e.printStackTrace()
                     val errorDescription = context.resources.getString(R.string.auth_error_could_not_to_log_in)
                     smsCodeViewState.registerCompleteResource = Resource.error(errorDescription)
-                    completeRegisterLivaData.value = smsCodeViewState
+                    completeRegisterLiveData.value = smsCodeViewState
                 }
 
             } catch (e: Exception) {
                 e.printStackTrace()
                 val errorDescription = context.resources.getString(R.string.auth_error_could_not_to_log_in)
                 smsCodeViewState.registerCompleteResource = Resource.error(errorDescription)
-                completeRegisterLivaData.value = smsCodeViewState
+                completeRegisterLiveData.value = smsCodeViewState
             }
         }
     }
@@ -124,7 +124,7 @@ internal constructor(@ApplicationContext val context: Context,
     fun retry() {
         smsCodeViewState.registerCompleteResource = Resource.init()
         smsCodeViewState.resetPasswordResource = Resource.init()
-        completeRegisterLivaData.value = smsCodeViewState
+        completeRegisterLiveData.value = smsCodeViewState
     }
 
     fun openLoginFragment() {

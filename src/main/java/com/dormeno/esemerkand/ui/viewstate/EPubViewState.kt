@@ -3,6 +3,7 @@ package com.dormeno.esemerkand.ui.viewstate
 import android.content.Context
 import android.view.View
 import com.dormeno.esemerkand.R
+import com.dormeno.esemerkand.util.TYPE_EPUB_HATME_DUASI
 
 /**
  * type selects the image and missing-page text. Any unrecognised type falls back to the default
@@ -13,7 +14,7 @@ class EPubViewState(val type: String) {
     var isDownloading: Boolean = false
 
     fun getImageDrawable(): Int = when (type) {
-        "type_epub_hatme_duasi" -> R.drawable.elifba_image
+        TYPE_EPUB_HATME_DUASI -> R.drawable.elifba_image
         else -> R.drawable.elifba_image
     }
 
@@ -26,7 +27,7 @@ class EPubViewState(val type: String) {
      */
     fun description(context: Context): String =
         when (type) {
-            "type_epub_hatme_duasi" -> context.resources.getString(R.string.hatme_duasi_page_not_exist)
+            TYPE_EPUB_HATME_DUASI -> context.resources.getString(R.string.hatme_duasi_page_not_exist)
             else -> context.resources.getString(R.string.elif_ba_page_not_exist)
         }
 }
