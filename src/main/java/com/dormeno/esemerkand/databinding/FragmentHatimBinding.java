@@ -64,7 +64,7 @@ public abstract class FragmentHatimBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentHatimBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentHatimBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hatim, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentHatimBinding>inflateInternal(inflater, R.layout.fragment_hatim, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentHatimBinding inflate(@NonNull LayoutInflater inflater) {
@@ -74,7 +74,7 @@ public abstract class FragmentHatimBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHatimBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the returned root is not attached anywhere.
-        return (FragmentHatimBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hatim, null, false, component);
+        return ViewDataBinding.<FragmentHatimBinding>inflateInternal(inflater, R.layout.fragment_hatim, null, false, component);
     }
     public static FragmentHatimBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

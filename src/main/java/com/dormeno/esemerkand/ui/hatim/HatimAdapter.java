@@ -71,7 +71,7 @@ public class HatimAdapter extends BaseExpandableListAdapter {
      * branches to avoid leftover state.
      */
     @Override
-    public View getGroupView(int groupPosition, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         if (view == null) {
             LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.list_item_hatim, null);
@@ -104,8 +104,8 @@ public class HatimAdapter extends BaseExpandableListAdapter {
 
         }
 
-        // b is the group's expanded flag and picks the indicator icon.
-        if (b == true) {
+        // The group's expanded flag picks the indicator icon.
+        if (isExpanded) {
             indicator.setImageResource(R.drawable.ic_expand_more_black_24dp);
         } else {
             indicator.setImageResource(R.drawable.ic_chevron_right_24px);

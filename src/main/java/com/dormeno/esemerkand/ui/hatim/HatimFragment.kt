@@ -262,14 +262,7 @@ class HatimFragment : BaseFragment() {
         }
     }
 
-    private inner class RegisterToCuzAsyncTask(hatimCuz: HatimCuz) : AsyncTask<String, Void, Int>() {
-
-        private val hatimCuz: HatimCuz
-
-        init {
-
-            this.hatimCuz = hatimCuz
-        }
+    private inner class RegisterToCuzAsyncTask(private val hatimCuz: HatimCuz) : AsyncTask<String, Void, Int>() {
 
         override fun onPreExecute() {
             super.onPreExecute()
@@ -347,12 +340,12 @@ class HatimFragment : BaseFragment() {
         val builder = AlertDialog.Builder(activity!!)
         val dialogLayout = layoutInflater.inflate(R.layout.dialog_hatim_alert_allow, null)
 
-        val okTextView = dialogLayout.findViewById<View>(R.id.ok) as RelativeLayout
-        val cancelTextView = dialogLayout.findViewById<View>(R.id.cancel) as RelativeLayout
+        val okButton = dialogLayout.findViewById<View>(R.id.ok) as RelativeLayout
+        val cancelButton = dialogLayout.findViewById<View>(R.id.cancel) as RelativeLayout
 
         val text = dialogLayout.findViewById<View>(R.id.description) as TextView
         // The format string receives the hatim number first and the cuz number second.
-        text.setText(getResources().getString(R.string.hatim_dialog_cuz_allow_text, hatimCuz.hatim!!.number, hatimCuz.cuz))
+        text.setText(getResources().getString(R.string.hatim_dialog_cuz_allow_text, hatimCuz.hatim.number, hatimCuz.cuz))
 
         builder.setView(dialogLayout)
         val dialog = builder.create()
@@ -361,7 +354,7 @@ class HatimFragment : BaseFragment() {
         // layout is drawn.
         dialog.window!!.setBackgroundDrawableResource(R.color.transparent)
 
-        okTextView.setOnClickListener(object : View.OnClickListener {
+        okButton.setOnClickListener(object : View.OnClickListener {
 
             override fun onClick(view: View) {
                 // Registration starts before the dialog is dismissed, and the request outlives the
@@ -373,7 +366,7 @@ class HatimFragment : BaseFragment() {
 
         })
 
-        cancelTextView.setOnClickListener(object : View.OnClickListener {
+        cancelButton.setOnClickListener(object : View.OnClickListener {
 
             override fun onClick(view: View) {
                 dialog.dismiss()
@@ -389,7 +382,7 @@ class HatimFragment : BaseFragment() {
         val builder = AlertDialog.Builder(activity!!)
         val dialogLayout = layoutInflater.inflate(R.layout.dialog_hatim_alert, null)
 
-        val okTextView = dialogLayout.findViewById<View>(R.id.ok) as RelativeLayout
+        val okButton = dialogLayout.findViewById<View>(R.id.ok) as RelativeLayout
 
         val titleTextView = dialogLayout.findViewById<View>(R.id.title) as TextView
         titleTextView.setText(title);
@@ -402,7 +395,7 @@ class HatimFragment : BaseFragment() {
 
         dialog.window!!.setBackgroundDrawableResource(R.color.transparent)
 
-        okTextView.setOnClickListener(object : View.OnClickListener {
+        okButton.setOnClickListener(object : View.OnClickListener {
 
             override fun onClick(view: View) {
                 dialog.dismiss()

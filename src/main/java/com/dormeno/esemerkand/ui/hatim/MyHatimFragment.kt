@@ -112,8 +112,8 @@ class MyHatimFragment : Hilt_MyHatimFragment() {
         val url = SERVICE_URL + "/" + CUZ_READ_METHOD + "/"
         // The cuz id goes in the POST body here, while cancelCuz puts it in the URL path instead.
         val param = "Id=" + hatimCuz.cuzId+"&IsRead=true"
-        val cancelCuzAsyncTask = ReadCuzAsyncTask(hatimCuz)
-        cancelCuzAsyncTask.execute(url, param)
+        val readCuzAsyncTask = ReadCuzAsyncTask(hatimCuz)
+        readCuzAsyncTask.execute(url, param)
     }
 
     fun cancelCuz(hatimCuz: HatimCuz) {
@@ -181,9 +181,9 @@ class MyHatimFragment : Hilt_MyHatimFragment() {
     }
 
     // Posts form-encoded params; returns the HTTP status code, or 0 on any failure.
-    private fun postValue(_url: String, m_Text: String): Int {
+    private fun postValue(urlString: String, body: String): Int {
         try {
-            val url = URL(_url)
+            val url = URL(urlString)
 
             val conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "POST"
@@ -193,7 +193,7 @@ class MyHatimFragment : Hilt_MyHatimFragment() {
             // OutputStreamWriter without a charset uses the platform default encoding for the
             // body.
             val wr = BufferedWriter(OutputStreamWriter(conn.outputStream))
-            wr.write(m_Text)
+            wr.write(body)
             wr.close()
             conn.connect()
             return conn.responseCode
