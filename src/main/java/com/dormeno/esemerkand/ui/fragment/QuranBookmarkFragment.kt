@@ -67,7 +67,7 @@ class QuranBookmarkFragment : Hilt_QuranBookmarkFragment() {
 
         quranBookmarkAdapter.itemClickListener = object : QuranBookmarkAdapter.ItemClickListener {
             override fun onItemClick(quranBookmark: QuranBookmark) {
-                // Stores the tapped bookmark's page under "pref_quran_last_page" before popping
+                // Stores the tapped bookmark's page under PREF_QURAN_LAST_PAGE before popping
                 // back, so the previous screen can read it as the page to open when it resumes.
                 SharedPrefsUtility.setIntegerPreference(requireContext(), PREF_QURAN_LAST_PAGE, quranBookmark.pageNo)
                 popBackStack()

@@ -330,9 +330,9 @@ class HomeViewModel @Inject constructor(
             )
         )
 
-        // The advert slot (type 2). It starts with a bundled drawable and a default link, and
+        // The advert slot. It starts with a bundled drawable and a default link, and
         // fetchAds may later replace both. fetchAds finds it by type, so it must stay the only
-        // type 2 item, or at least the first one, for ads to land here.
+        // advert item, or at least the first one, for ads to land here.
         homeViewItemsList.add(
             HomeViewItem(
                 type = HomeAdapter.VIEW_TYPE_AD,
@@ -349,7 +349,7 @@ class HomeViewModel @Inject constructor(
             )
         )
 
-        // Section header (type 0). imageResId 0 and an empty description mean there is nothing to
+        // Section header. imageDrawable 0 and an empty subText mean there is nothing to
         // show beyond the title.
         homeViewItemsList.add(
             HomeViewItem(
@@ -363,7 +363,7 @@ class HomeViewModel @Inject constructor(
         )
 
         // These tiles are not added to the top-level list directly. They are carried together as
-        // subItems of one type 3 item.
+        // homeViewItemList of one discover item.
         val subHomeViewItemList = ArrayList<HomeViewItem>()
         subHomeViewItemList.add(
             HomeViewItem(
@@ -496,8 +496,8 @@ class HomeViewModel @Inject constructor(
             )
         )
 
-        // Container row (type 3) with an empty title and no listener of its own. Taps are handled
-        // by its subItems.
+        // Container row with an empty title and no listener of its own. Taps are handled
+        // by its homeViewItemList.
         homeViewItemsList.add(
             HomeViewItem(
                 type = HomeAdapter.VIEW_TYPE_DISCOVER,
